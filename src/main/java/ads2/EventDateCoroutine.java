@@ -1,0 +1,98 @@
+package ads2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
+import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+
+import tasks.DateParseRunnable;
+
+/**
+ * Converts the start and end date strings held in startRef and endRef in place, then hands both to
+ * a DateParseRunnable.
+ */
+public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
+   public final s6.q_2 startOut;
+   public final AfterCreateValuesModel model;
+   public final s6.q_2 endOut;
+   public final s6.q_2 startRef;
+   public final Context context;
+   public final s6.q_2 endRef;
+
+   public EventDateCoroutine(s6.q_2 startRef, s6.q_2 endRef, AfterCreateValuesModel model, Context context, s6.q_2 startOut, s6.q_2 endOut, j6.e_2 continuation) {
+      super(2, continuation);
+      this.startRef = startRef;
+      this.endRef = endRef;
+      this.model = model;
+      this.context = context;
+      this.startOut = startOut;
+      this.endOut = endOut;
+   }
+
+   @Override
+   public final Object e(Object scope, Object continuation) {
+      EventDateCoroutine coroutine = (EventDateCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
+      g6.w_2 unit = g6.w_2.a;
+      coroutine.i(unit);
+      return unit;
+   }
+
+   @Override
+   public final j6.e_2 g(Object scope, j6.e_2 continuation) {
+      return new EventDateCoroutine(this.startRef, this.endRef, this.model, this.context, this.startOut, this.endOut, continuation);
+   }
+
+   @Override
+   public final Object i(Object result) {
+      g6.b_2.V(result);
+
+      Object start;
+      try {
+         String startDate = (String)this.startRef.a;
+         String pattern;
+         // All-day events use the date-only pattern; all other events use the pattern with a 'T'
+         // and a six-digit time.
+         if (g6.b_2.k(this.model.isAllDay(), Boolean.valueOf(true))) {
+            pattern = "yyyyMMdd";
+         } else {
+            pattern = "yyyyMMdd'T'HHmmss";
+         }
+
+         // Any throwable from formatDate is caught and turned into a result value, so a bad start
+         // date still lets the end date be converted.
+         start = UtilsMy$Test.formatDate(this.context, startDate, pattern);
+      } catch (Throwable error) {
+         start = g6.b_2.u(error);
+      }
+
+      // A failed conversion leaves an empty date
+      this.startRef.a = g6.i_2.a(start) != null ? "" : start;
+
+      Object end;
+      try {
+         String endDate = (String)this.endRef.a;
+         String pattern;
+         if (g6.b_2.k(this.model.isAllDay(), Boolean.valueOf(true))) {
+            pattern = "yyyyMMdd";
+         } else {
+            pattern = "yyyyMMdd'T'HHmmss";
+         }
+
+         end = UtilsMy$Test.formatDate(this.context, endDate, pattern);
+      } catch (Throwable error) {
+         end = g6.b_2.u(error);
+      }
+
+      // This is the same rule as for the start date: a result for which g6.i_2.a is non-null is
+      // stored as "".
+      this.endRef.a = g6.i_2.a(end) == null ? end : "";
+      Log.e("mDt", "Strt=A=" + (String)this.startRef.a);
+      Log.e("mDt", "End=A=" + (String)this.endRef.a);
+      Log.e("mDt", "End=A=" + this.model.isAllDay());
+      Log.e("mNewLineIssue", "C" + this.model.getEvent_title());
+      (new Handler()).postDelayed(new DateParseRunnable(this.startOut, this.model, this.startRef, this.endRef, this.endOut, this.context, 2), 200L);
+      return g6.w_2.a;
+   }
+}

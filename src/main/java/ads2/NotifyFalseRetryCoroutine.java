@@ -1,0 +1,39 @@
+package ads2;
+
+/**
+ * Passes false to the optional callback when saving threw. Its behaviour matches
+ * NotifyFalseCoroutine; only the failure path that starts it differs.
+ */
+public final class NotifyFalseRetryCoroutine extends l6.h_2 implements r6.p_2 {
+   public final r6.l_2 callback;
+
+   public NotifyFalseRetryCoroutine(r6.l_2 callback, j6.e_2 continuation) {
+      super(2, continuation);
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object e(Object scope, Object continuation) {
+      NotifyFalseRetryCoroutine coroutine = (NotifyFalseRetryCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
+      g6.w_2 unit = g6.w_2.a;
+      coroutine.i(unit);
+      return unit;
+   }
+
+   @Override
+   public final j6.e_2 g(Object scope, j6.e_2 continuation) {
+      return new NotifyFalseRetryCoroutine(this.callback, continuation);
+   }
+
+   @Override
+   public final Object i(Object result) {
+      g6.b_2.V(result);
+      r6.l_2 callback = this.callback;
+      if (callback != null) {
+         Boolean value = false;
+         callback.invoke(value);
+      }
+
+      return g6.w_2.a;
+   }
+}

@@ -1,0 +1,39 @@
+package ads2;
+
+/**
+ * Passes true to the optional callback once the file is written and queued for media scanning.
+ */
+public final class NotifyTrueCoroutine extends l6.h_2 implements r6.p_2 {
+   public final r6.l_2 callback;
+
+   public NotifyTrueCoroutine(r6.l_2 callback, j6.e_2 continuation) {
+      super(2, continuation);
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object e(Object scope, Object continuation) {
+      NotifyTrueCoroutine coroutine = (NotifyTrueCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
+      g6.w_2 unit = g6.w_2.a;
+      coroutine.i(unit);
+      return unit;
+   }
+
+   @Override
+   public final j6.e_2 g(Object scope, j6.e_2 continuation) {
+      return new NotifyTrueCoroutine(this.callback, continuation);
+   }
+
+   @Override
+   public final Object i(Object result) {
+      g6.b_2.V(result);
+      r6.l_2 callback = this.callback;
+      // A null callback is allowed and turns this into a no-op.
+      if (callback != null) {
+         Boolean value = true;
+         callback.invoke(value);
+      }
+
+      return g6.w_2.a;
+   }
+}

@@ -1,0 +1,115 @@
+package ads2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.protobuf.u1_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import jp.galtevik.scanner.reader.models.CountryModel;
+
+/**
+ * One watcher type serves two uses chosen by variant. Variant 0 filters the country list; any
+ * other value toggles an icon and a label. The meaning of the three fields depends on the variant.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+   public final Object target;
+   public final Object companion;
+   public final Object holder;
+   public final int variant;
+
+   public SearchTextWatcher(Object target, Object companion, Object holder, int variant) {
+      this.variant = variant;
+      this.target = target;
+      this.companion = companion;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void afterTextChanged(Editable editable) {
+      // Both branches make the same call; only onTextChanged does variant-specific work.
+      switch(this.variant) {
+      case 0:
+         g6.b_2.q(editable, "s");
+         break;
+      default:
+         g6.b_2.q(editable, "s");
+      }
+
+   }
+
+   @Override
+   public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+      switch(this.variant) {
+      case 0:
+         g6.b_2.q(text, "s");
+         break;
+      default:
+         g6.b_2.q(text, "s");
+      }
+
+   }
+
+   @Override
+   public final void onTextChanged(CharSequence text, int start, int before, int count) {
+      switch(this.variant) {
+      case 0: {
+         // Filters the countries whose name or code contains the typed text
+         s6.q_2 listRef = (s6.q_2)this.target;
+         BaseAdapter adapter = (CountryAdapter)this.companion;
+         // The full list is read from holder on every keystroke, so filtering always starts from
+         // all countries rather than from the previous result.
+         Iterable countries = (ArrayList)((g6.e_2)this.holder).getValue();
+         listRef.a = countries;
+         ArrayList filtered;
+         if (countries != null) {
+            filtered = new ArrayList<>();
+            for (Object item : countries) {
+               CountryModel country = (CountryModel)item;
+               String name = country.getName().toLowerCase(Locale.getDefault());
+               String query = text.toString().toLowerCase(Locale.getDefault());
+               // Both sides are lowercased with the default locale, so case does not matter. The
+               // code is checked only when the name does not match.
+               if (!z6.m_2.g0(name, query, false)) {
+                  String code = country.getCode().toLowerCase(Locale.getDefault());
+                  String codeQuery = text.toString().toLowerCase(Locale.getDefault());
+                  if (!z6.m_2.g0(code, codeQuery, false)) {
+                     continue;
+                  }
+               }
+
+               filtered.add(item);
+            }
+         } else {
+            filtered = null;
+         }
+
+         listRef.a = filtered;
+         // Needed so the adapter rereads listRef.a and shows the filtered list.
+         adapter.notifyDataSetChanged();
+         return;
+      }
+      default: {
+         Log.e("mSPce", B.k_2.g(text, "s", "A=", text, "=B"));
+         View icon = (ImageView)this.target;
+         EditText input = (EditText)this.companion;
+         // 8 is View.GONE and 0 is View.VISIBLE.
+         icon.setVisibility(u1_2.A(input, "") ? 8 : 0);
+         TextView label = (TextView)this.holder;
+         // The label is optional. Its selected state is the opposite of the test that hides the
+         // icon.
+         if (label != null) {
+            label.setSelected(!u1_2.A(input, ""));
+         }
+      }
+      }
+   }
+}

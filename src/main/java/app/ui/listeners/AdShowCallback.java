@@ -1,0 +1,64 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import g6.Unit;
+import g6.b_2;
+import jp.galtevik.scanner.reader.applevel.AllLevelApp;
+import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
+import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
+import r6.Function1;
+import s6.Lambda;
+
+/**
+ * One callback type serves two uses chosen by kind: 0 receives a loaded NativeAd, and any other
+ * value receives a Throwable and refreshes the widgets.
+ */
+public final class AdShowCallback
+        extends Lambda
+        implements Function1 {
+
+    public final int kind;
+    public final AfterScanActivity activity;
+
+    public AdShowCallback(AfterScanActivity activity, int index) {
+        super(1);
+        this.kind = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        int selector = this.kind;
+        AfterScanActivity specialActivity = this.activity;
+        AllLevelApp appInstance = null;
+        switch (selector) {
+            case 0: {
+                NativeAd ad = (NativeAd) arg;
+                b_2.q(ad, "it");
+                Context applicationContext = specialActivity.getApplicationContext();
+                // The ad is kept only when the application object is an AllLevelApp. Otherwise it
+                // is dropped and Unit is still returned.
+                if (applicationContext instanceof AllLevelApp) {
+                    appInstance = (AllLevelApp) applicationContext;
+                }
+                if (appInstance != null) {
+                    appInstance.nativeAd = ad;
+                }
+                return unit;
+            }
+            default: {
+                Throwable throwable = (Throwable) arg;
+                ((DatabaseWidgetProvider) specialActivity.widgetProvider.getValue()).getClass();
+                // Widgets are refreshed whatever the error was.
+                DatabaseWidgetProvider.refreshWidgets(null, specialActivity);
+                Log.d("MyRemoteViewsFactory", "saveItem:scan ");
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.listeners;
+
+import app.ads.nativeutil.AdsUtils;
+import app.model.data.ScanRecord;
+import B6.CoroutineScope;
+import B6.Dispatchers;
+import g6.Unit;
+import g6.b_2;
+import app.coroutines.Continuation;
+import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
+import l6.SuspendLambda;
+import r6.Function2;
+import viewmodel.AfterScanViewModel;
+import viewmodel.ScanRecordTask;
+
+/**
+ * Coroutine body that passes the activity's scanRecord to the view model's ScanRecordTask.
+ */
+public final class AfterScanLoadCoroutine
+        extends SuspendLambda
+        implements Function2 {
+
+    public final AfterScanActivity activity;
+
+    public AfterScanLoadCoroutine(AfterScanActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so each run has its own continuation.
+        // The body never suspends, and the result is always Unit.
+        AfterScanLoadCoroutine coroutine = (AfterScanLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation cont) {
+        AfterScanLoadCoroutine coroutine = new AfterScanLoadCoroutine(this.activity, cont);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b_2.V(obj);
+        AfterScanActivity screen = this.activity;
+        Object value = screen.viewModel.getValue();
+        AfterScanViewModel viewModel = (AfterScanViewModel) value;
+        // scanRecord is read when the body runs, not when the coroutine is created.
+        ScanRecord scanRecord = screen.scanRecord;
+        // The work is handed to Dispatchers.b, so this body returns without waiting for it.
+        AdsUtils.launchDispatched(
+                androidx.lifecycle.a0_2.e(viewModel),
+                Dispatchers.b,
+                new ScanRecordTask(viewModel, scanRecord, null),
+                2
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
+
+import g6.b_2;
+import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.views.activities.YoutubeCreateQR;
+import z6.m_2;
+
+/**
+ * kind 0 focuses the input field. Any other value reads the clipboard and toggles the card.
+ */
+public final class ClipboardCheckRunnable
+        implements Runnable {
+
+    public final int kind;
+    public final YoutubeCreateQR activity;
+
+    public ClipboardCheckRunnable(YoutubeCreateQR activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int type = this.kind;
+        YoutubeCreateQR screen = this.activity;
+        switch (type) {
+            case 0: {
+                b_2.q(screen, "this$0");
+                ((EditText) screen.findCachedView(2131362278)).requestFocus();
+                break;
+            }
+            default: {
+                b_2.q(screen, "this$0");
+                screen.savedText = UtilsMy$Test.getClipboardText(screen);
+                Log.d("Clip_txt", "&&&" + screen.savedText);
+
+                // Clipboard text equal to the literal "null" leaves the card's visibility
+                // unchanged.
+                if (!b_2.k(screen.savedText, "null")) {
+                    String value = screen.savedText;
+                    String trimmed = value != null ? m_2.K0(value).toString() : null;
+
+                    // The card is shown only for text that is non-empty after m_2.K0 and that
+                    // isValidUrl accepts.
+                    if (!b_2.k(trimmed, "") && UtilsMy$Test.isValidUrl(screen, screen.savedText)) {
+                        ((CardView) screen.findCachedView(2131363324)).setVisibility(0);
+                    } else {
+                        ((CardView) screen.findCachedView(2131363324)).setVisibility(8);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.listeners;
+
+import android.os.Handler;
+import android.util.Log;
+
+import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
+import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
+
+public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
+    public DateParseCoroutine(s6.q_2 start, s6.q_2 end, AfterCreateValuesModel aftercreatevaluesmodel, QRCodeAfterCreateActivity qrcodeaftercreateactivity, s6.q_2 extra, U4.a_2 helperValue, j6.e_2 continuation) {
+        super(2, continuation);
+        startRef = start;
+        endRef = end;
+        model = aftercreatevaluesmodel;
+        activity = qrcodeaftercreateactivity;
+        extraRef = extra;
+        helper = helperValue;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj1) {
+        // e always runs a fresh copy made by g, not this instance.
+        DateParseCoroutine coroutine = (DateParseCoroutine) g((B6.y_2) obj, (j6.e_2) obj1);
+        g6.w_2 unit = g6.w_2.a;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final j6.e_2 g(Object obj, j6.e_2 continuation) {
+        return new DateParseCoroutine(startRef, endRef, model, activity, extraRef, helper, continuation);
+    }
+
+    // Converts both dates to the all-day or timed format; a date that fails to convert becomes "".
+    @Override
+    public final Object i(Object obj) {
+        // Only an isAllDay of exactly TRUE selects the date-only format. FALSE or null use the
+        // timed format.
+        String format = "yyyyMMdd'T'HHmmss";
+        g6.b_2.V(obj);
+        Object start;
+        try {
+            start = UtilsMy$Test.formatDate(activity, (String) startRef.a,
+                    g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
+        } catch (Throwable throwable) {
+            start = g6.b_2.u(throwable);
+        }
+        Throwable startError = g6.i_2.a(start);
+        // startRef and endRef are overwritten in place, so anything holding these refs sees the
+        // converted values.
+        startRef.a = startError != null ? "" : start;
+        Object end;
+        try {
+            end = UtilsMy$Test.formatDate(activity, (String) endRef.a, g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : format);
+        } catch (Throwable throwable) {
+            end = g6.b_2.u(throwable);
+        }
+        // End is converted independently, so one date can become "" while the other converts.
+        endRef.a = g6.i_2.a(end) == null ? end : "";
+        Log.e("mDtIsuue", "Strt=B=" + (String) startRef.a);
+        Log.e("mDtIsuue", "End=B=" + (String) endRef.a);
+        Log.e("mDtIsuue", "End=B=" + model.isAllDay());
+        (new Handler()).postDelayed(new urlInfo.DateParseRunnable(extraRef, model, startRef, endRef, activity, helper, 3), 200L);
+        return g6.w_2.a;
+    }
+
+    public final QRCodeAfterCreateActivity activity;
+    public final AfterCreateValuesModel model;
+    public final s6.q_2 startRef;
+    public final U4.a_2 helper;
+    public final s6.q_2 extraRef;
+    public final s6.q_2 endRef;
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
+import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
+
+import viewmodels.AfterCreateValuesCoroutine;
+import viewmodels.AfterCreateViewModel;
+
+/**
+ * Starts the view model's after-create work with the activity's current values.
+ */
+public final class LaunchAiOverviewCoroutine extends l6.h_2 implements r6.p_2 {
+    public final QRCodeAfterCreateActivity activity;
+
+    public LaunchAiOverviewCoroutine(QRCodeAfterCreateActivity activity, j6.e_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        LaunchAiOverviewCoroutine coroutine = (LaunchAiOverviewCoroutine) g((B6.y_2) o, (j6.e_2) o1);
+        g6.w_2 unit = g6.w_2.a;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final j6.e_2 g(Object o, j6.e_2 completion) {
+        return new LaunchAiOverviewCoroutine(activity, completion);
+    }
+
+    @Override
+    public final Object i(Object o) {
+        g6.b_2.V(o);
+        QRCodeAfterCreateActivity activity = this.activity;
+        AfterCreateViewModel value = (AfterCreateViewModel) activity.viewModel.getValue();
+        AfterCreateValuesModel model = activity.afterCreateValues;
+        // The work is launched on its own and not awaited. This coroutine returns unit
+        // immediately, before that work finishes.
+        O.d_2.d(androidx.lifecycle.a0_2.e(value), B6.H_2.b, new AfterCreateValuesCoroutine(value, model, null), 2);
+        return g6.w_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import app.model.data.ScanRecord;
+
+import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
+
+import viewmodels.AIResultViewModel;
+import viewmodels.ScanRecordCoroutine;
+
+/**
+ * Starts the view model's scan-record work for the activity's current record.
+ */
+public final class LoadAiResultCoroutine extends l6.h_2 implements r6.p_2 {
+    public final AIResultActivity activity;
+
+    public LoadAiResultCoroutine(AIResultActivity activity, j6.e_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        LoadAiResultCoroutine coroutine = (LoadAiResultCoroutine) g((B6.y_2) o, (j6.e_2) o1);
+        g6.w_2 unit = g6.w_2.a;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final j6.e_2 g(Object o, j6.e_2 completion) {
+        return new LoadAiResultCoroutine(activity, completion);
+    }
+
+    @Override
+    public final Object i(Object o) {
+        g6.b_2.V(o);
+        AIResultActivity activity = this.activity;
+        AIResultViewModel value = (AIResultViewModel) activity.viewModel.getValue();
+        ScanRecord scanRecord = activity.barcodeInfo;
+        // The work is launched on its own and not awaited. This coroutine returns unit
+        // immediately.
+        O.d_2.d(androidx.lifecycle.a0_2.e(value), B6.H_2.b, new ScanRecordCoroutine(value, scanRecord, null), 2);
+        return g6.w_2.a;
+    }
+}

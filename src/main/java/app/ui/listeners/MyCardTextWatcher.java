@@ -1,0 +1,170 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.protobuf.u1_2;
+
+import jp.galtevik.scanner.reader.R;
+import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.views.activities.MyCardCreateQR;
+
+/**
+ * One watcher per card field. index 0 is name, 1 prefix, 2 email, 3 address, 4 org, and any other
+ * value the note. Only onTextChanged changes the UI.
+ */
+public final class MyCardTextWatcher implements TextWatcher {
+  public final MyCardCreateQR activity;
+  public final int index;
+
+  public MyCardTextWatcher(MyCardCreateQR activity, int i) {
+    this.index = i;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void afterTextChanged(Editable editable) {
+    switch (index) {
+      case 0:
+          g6.b_2.q(editable, "s");
+        return;
+      case 1:
+          g6.b_2.q(editable, "s");
+        return;
+      case 2:
+          g6.b_2.q(editable, "s");
+        return;
+      case 3:
+          g6.b_2.q(editable, "s");
+        return;
+      case 4:
+          g6.b_2.q(editable, "s");
+        return;
+      default:
+          g6.b_2.q(editable, "s");
+        return;
+    }
+  }
+
+  @Override
+  public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    switch (index) {
+      case 0:
+          g6.b_2.q(charSequence, "s");
+        return;
+      case 1:
+          g6.b_2.q(charSequence, "s");
+        return;
+      case 2:
+          g6.b_2.q(charSequence, "s");
+        return;
+      case 3:
+          g6.b_2.q(charSequence, "s");
+        return;
+      case 4:
+          g6.b_2.q(charSequence, "s");
+        return;
+      default:
+          g6.b_2.q(charSequence, "s");
+        return;
+    }
+  }
+
+  @Override
+  public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    int i4 = index;
+    MyCardCreateQR activity = this.activity;
+    switch (i4) {
+      case 0:
+          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+        View view = (ImageView) activity.findCachedView(R.id.myCard_name_clear_btn);
+        g6.b_2.p(view, "myCard_name_clear_btn");
+        EditText editText = (EditText) activity.findCachedView(R.id.myCard_enter_name);
+        view.setVisibility(u1_2.A(editText, "") ? 8 : 0);
+        // After every keystroke in any field, fav_submit_btn's selected state is recomputed from
+        // all fields through isContactReady, so any field can flip it.
+        TextView textView = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        // fav_submit_btn is null-checked here; the field views are not.
+        if (textView != null) {
+          textView.setSelected(MyCardCreateQR.isContactReady(activity));
+        }
+        return;
+      case 1:
+          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+        // Unlike the other fields, the prefix button is never hidden. It shows the add icon when
+        // the text is empty and the clear icon otherwise.
+        if (z6.m_2.K0(((EditText) activity.findCachedView(R.id.myCard_enter_prefix)).getText().toString()).toString().length() == 0) {
+          ((ImageView) activity.findCachedView(R.id.myCard_prefix_clear_btn)).setImageResource(R.drawable.ic_myqr_add_button);
+        } else {
+          ((ImageView) activity.findCachedView(R.id.myCard_prefix_clear_btn)).setImageResource(R.drawable.ic_clear);
+        }
+
+        TextView textView2 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        if (textView2 != null) {
+          textView2.setSelected(MyCardCreateQR.isContactReady(activity));
+        }
+        return;
+      case 2:
+          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+        View view2 = (ImageView) activity.findCachedView(R.id.myCard_email_clear_btn);
+        g6.b_2.p(view2, "myCard_email_clear_btn");
+        EditText editText2 = (EditText) activity.findCachedView(R.id.myCard_enter_email);
+        view2.setVisibility(u1_2.A(editText2, "") ? 8 : 0);
+        TextView textView3 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        if (textView3 != null) {
+          textView3.setSelected(MyCardCreateQR.isContactReady(activity));
+        }
+        return;
+      case 3:
+          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+        View view3 = (ImageView) activity.findCachedView(R.id.myCard_address_clear_btn);
+        g6.b_2.p(view3, "myCard_address_clear_btn");
+        EditText editText3 = (EditText) activity.findCachedView(R.id.myCard_enter_address);
+        view3.setVisibility(u1_2.A(editText3, "") ? 8 : 0);
+        TextView textView4 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        if (textView4 != null) {
+          textView4.setSelected(MyCardCreateQR.isContactReady(activity));
+        }
+        return;
+      case 4:
+          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+        View view4 = (ImageView) activity.findCachedView(R.id.myCard_org_clear_btn);
+        g6.b_2.p(view4, "myCard_org_clear_btn");
+        EditText editText4 = (EditText) activity.findCachedView(R.id.myCard_enter_org);
+        view4.setVisibility(u1_2.A(editText4, "") ? 8 : 0);
+        TextView textView5 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        if (textView5 != null) {
+          textView5.setSelected(MyCardCreateQR.isContactReady(activity));
+        }
+        return;
+      default:
+          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+        View view5 = (ImageView) activity.findCachedView(R.id.myCard_entr_note_clear_btn);
+        g6.b_2.p(view5, "myCard_entr_note_clear_btn");
+        EditText editText5 = (EditText) activity.findCachedView(R.id.myCard_entr_note);
+        // The note's clear button and its counter follow the same condition, so they appear and
+        // disappear together.
+        view5.setVisibility(!u1_2.A(editText5, "") ? 0 : 8);
+        TextView textView6 = (TextView) activity.findCachedView(R.id.myCard_note_count_txt);
+        g6.b_2.p(textView6, "myCard_note_count_txt");
+        EditText editText6 = (EditText) activity.findCachedView(R.id.myCard_entr_note);
+        textView6.setVisibility(u1_2.A(editText6, "") ? 8 : 0);
+        ((TextView) activity.findCachedView(R.id.myCard_note_count_txt)).setText(String.valueOf(((EditText) activity.findCachedView(R.id.myCard_entr_note)).getText().length()));
+        // The toast fires at 1099 characters or more, and again on every later change while the
+        // length stays there. Input is not blocked.
+        if (((EditText) activity.findCachedView(R.id.myCard_entr_note)).getText().length() >= 1099) {
+          UtilsMy$Test.showToast(activity, activity.getString(R.string.myQr_card_note_count_exce_txt));
+        }
+
+        TextView textView7 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        if (textView7 != null) {
+          textView7.setSelected(MyCardCreateQR.isContactReady(activity));
+        }
+    }
+  }
+}

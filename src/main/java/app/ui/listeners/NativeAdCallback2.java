@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import jp.galtevik.scanner.reader.applevel.AllLevelApp;
+import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
+import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
+
+/**
+ * One-argument callback. Mode 0 caches a loaded native ad on the application. Other modes treat
+ * the argument as a failure and refresh the widgets.
+ */
+public final class NativeAdCallback2 extends s6.i_2 implements r6.l_2 {
+    public final int mode;
+    public final AIResultActivity activity;
+
+    public NativeAdCallback2(AIResultActivity activity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        g6.w_2 unit = g6.w_2.a;
+        int mode = this.mode;
+        AllLevelApp app = null;
+        AIResultActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    NativeAd ad = (NativeAd) o;
+                    g6.b_2.q(ad, "it");
+                    Context applicationContext = activity.getApplicationContext();
+                    if (applicationContext instanceof AllLevelApp) {
+                        app = (AllLevelApp) applicationContext;
+                    }
+                    // If the application is not an AllLevelApp, the ad is dropped without being
+                    // cached.
+                    if (app != null) {
+                        app.nativeAd = ad;
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // The throwable is cast but never inspected; the widget refresh runs whatever
+                    // the error was.
+                    Throwable e = (Throwable) o;
+                    ((DatabaseWidgetProvider) activity.bindingHolder.getValue()).getClass();
+                    DatabaseWidgetProvider.refreshWidgets(null, activity);
+                    Log.d("MyRemoteViewsFactory", "saveItem:create ");
+                    return unit;
+                }
+        }
+    }
+}

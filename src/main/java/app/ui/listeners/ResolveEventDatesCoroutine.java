@@ -1,0 +1,94 @@
+package app.ui.listeners;
+
+import android.os.Handler;
+import android.util.Log;
+
+import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
+import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
+
+/**
+ * Rewrites the shared start and end holders into calendar-format strings. It then hands them to a
+ * runnable posted 200 ms later.
+ */
+public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
+    public final s6.q_2 startText;
+    public final s6.q_2 endText;
+    public final AfterCreateValuesModel model;
+    public final AIResultActivity activity;
+    public final s6.q_2 sharedResult;
+
+    public ResolveEventDatesCoroutine(s6.q_2 startText, s6.q_2 endText, AfterCreateValuesModel model, AIResultActivity activity, s6.q_2 sharedResult, j6.e_2 completion) {
+        super(2, completion);
+        this.startText = startText;
+        this.endText = endText;
+        this.model = model;
+        this.activity = activity;
+        this.sharedResult = sharedResult;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        // Builds a fresh copy bound to the completion and runs it once; the result is always unit.
+        ResolveEventDatesCoroutine coroutine = (ResolveEventDatesCoroutine) g((B6.y_2) o, (j6.e_2) o1);
+        g6.w_2 unit = g6.w_2.a;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final j6.e_2 g(Object o, j6.e_2 completion) {
+        AIResultActivity activity = this.activity;
+        s6.q_2 sharedResult = this.sharedResult;
+        return new ResolveEventDatesCoroutine(startText, endText, model, activity, sharedResult, completion);
+    }
+
+    @Override
+    public final Object i(Object o) {
+        s6.q_2 endHolder = endText;
+        String timeFormat = "yyyyMMdd'T'HHmmss";
+        AIResultActivity activity = this.activity;
+        s6.q_2 startHolder = this.startText;
+        AfterCreateValuesModel model = this.model;
+        g6.b_2.V(o);
+        // Convert both dates to the calendar format; a failed conversion leaves an empty value
+        Object startResult;
+        try {
+            // An all-day event uses the eight-digit date pattern only. Otherwise 'T' and a
+            // six-digit time follow the date.
+            startResult = UtilsMy$Test.convertToPattern(activity, (String) startHolder.a,
+                    g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
+        } catch (Throwable e1) {
+            // A failure becomes a result value instead of propagating, so a bad start still lets
+            // the end be converted.
+            startResult = g6.b_2.u(e1);
+        }
+        Throwable startError = g6.i_2.a(startResult);
+        Object emptyValue = "";
+        // A failed conversion stores an empty string, never null.
+        startHolder.a = startError != null ? "" : startResult;
+        Object endResult;
+        try {
+            endResult = UtilsMy$Test.convertToPattern(activity, (String) endHolder.a, g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : timeFormat);
+        } catch (Throwable e2) {
+            endResult = g6.b_2.u(e2);
+        }
+        // Same rule as the start: a failure stores an empty string.
+        endHolder.a = g6.i_2.a(endResult) == null ? endResult : emptyValue;
+        Log.e("mDt", "Strt=A=" + (String) startHolder.a);
+        Log.e("mDt", "End=A=" + (String) endHolder.a);
+        Log.e("mDt", "End=A=" + model.isAllDay());
+        // This constructor binds to the current thread's looper and throws if that thread has
+        // none.
+        Handler handler = new Handler();
+        s6.q_2 endHolderRef = endText;
+        AIResultActivity activityRef = this.activity;
+        s6.q_2 sharedResultRef = this.sharedResult;
+        AfterCreateValuesModel modelRef = this.model;
+        s6.q_2 startHolderRef = this.startText;
+        // The holders are shared references, so the delayed runnable reads the converted values
+        // written above.
+        handler.postDelayed(new com.vungle.ads.l_2(sharedResultRef, modelRef, startHolderRef, endHolderRef, activityRef, 2), 200L);
+        return g6.w_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.protobuf.u1_2;
+
+import g6.b_2;
+import jp.galtevik.scanner.reader.views.activities.WiFiCreateQR;
+import resultModel.LogMessageBuilder;
+
+/**
+ * Watches one Wi-Fi form field: kind 0 the network name, any other value the password. Each branch
+ * updates its own field's clear button and the shared save button.
+ */
+public final class WifiTextWatcher implements TextWatcher {
+    public final int kind;
+    public final WiFiCreateQR screen;
+
+    public WifiTextWatcher(WiFiCreateQR activity, int type) {
+        this.kind = type;
+        this.screen = activity;
+    }
+
+    /**
+     * This and beforeTextChanged do nothing beyond the b_2.q call on the argument.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (kind) {
+            case 0:
+                b_2.q(editable, "s");
+                break;
+            case 1:
+            default:
+                b_2.q(editable, "s");
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        switch (kind) {
+            case 0:
+                b_2.q(text, "s");
+                break;
+            case 1:
+            default:
+                b_2.q(text, "s");
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        switch (kind) {
+            case 0:
+                // Unlike the password branch, the full network name text goes to the log.
+                Log.e("mSPce", LogMessageBuilder.concatChecked(text, "s", "A=", text, "=B"));
+                WifiTextWatcher watcher = this;
+                WiFiCreateQR screen = watcher.screen;
+                ImageView closeBtn = (ImageView) screen.findCachedView(2131363307);
+                b_2.p(closeBtn, "wifi_netName_clear_btn");
+                WiFiCreateQR screen2 = watcher.screen;
+                EditText netNameInput = (EditText) screen2.findCachedView(2131363303);
+                // 0 and 8 are View.VISIBLE and View.GONE. The button's visibility follows the
+                // u1_2.A check of the field against an empty string.
+                closeBtn.setVisibility(!u1_2.A(netNameInput, "") ? 0 : 8);
+                WiFiCreateQR screen4 = watcher.screen;
+                TextView saveBtn = (TextView) screen4.findCachedView(2131362120);
+                // The save button is null-checked before use. It is selected when either field
+                // fails the empty-string check, so a password alone is enough.
+                if (saveBtn != null) {
+                    WiFiCreateQR screen5 = watcher.screen;
+                    EditText netNameInput2 = (EditText) screen5.findCachedView(2131363303);
+                    WiFiCreateQR screen6 = watcher.screen;
+                    EditText passwordInput2 = (EditText) screen6.findCachedView(2131363306);
+                    saveBtn.setSelected(!u1_2.A(netNameInput2, "") || !u1_2.A(passwordInput2, ""));
+                }
+                break;
+            case 1:
+            default:
+                b_2.q(text, "s");
+                // The typed password is kept out of the log.
+                Log.e("mSPce", "A=***=B");
+                WifiTextWatcher watcher2 = this;
+                WiFiCreateQR screen7 = watcher2.screen;
+                ImageView closeBtn2 = (ImageView) screen7.findCachedView(2131363308);
+                b_2.p(closeBtn2, "wifi_password_clear_btn");
+                WiFiCreateQR screen8 = watcher2.screen;
+                EditText passwordInput3 = (EditText) screen8.findCachedView(2131363306);
+                closeBtn2.setVisibility(!u1_2.A(passwordInput3, "") ? 0 : 8);
+                WiFiCreateQR screen9 = watcher2.screen;
+                TextView saveBtn2 = (TextView) screen9.findCachedView(2131362120);
+                if (saveBtn2 != null) {
+                    WiFiCreateQR screen10 = watcher2.screen;
+                    EditText netNameInput3 = (EditText) screen10.findCachedView(2131363303);
+                    WiFiCreateQR screen11 = watcher2.screen;
+                    EditText passwordInput4 = (EditText) screen11.findCachedView(2131363306);
+                    saveBtn2.setSelected(!u1_2.A(netNameInput3, "") || !u1_2.A(passwordInput4, ""));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package jp.galtevik.scanner.reader.models
+
+import androidx.annotation.Keep
+import java.io.Serializable
+import z4.b_2
+
+@Keep
+data class CountryModel(
+
+    @b_2("name")
+    var name: String,
+
+    @b_2("code")
+    var code: String,
+
+    @b_2("iso")
+    var iso: String? = null
+) : Serializable {
+
+    /**
+     * Prints as name, code and iso, with iso shown as null when absent.
+     */
+    override fun toString(): String = "$name: $code $iso"
+
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + code.hashCode()
+        result = 31 * result + (iso?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * Compares name only, ignoring case; code and iso take no part.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is CountryModel) {
+            return name.equals(other.name, true)
+        }
+        return false
+    }
+}
