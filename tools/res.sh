@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources):
+# Build step run by Maven (generate-sources), given the build directory and the excluded sources:
 #  1. copies src/main/java to target/main-src, less the files named in the arguments (pom.xml's excluded.sources);
 #  2. unpacks the AARs that Maven copied to target/aar: their classes into target/classes, their res for aapt;
 #  3. runs Debian's aapt v1 over src/main/res and every AAR's res: resource APK, R for the app, one R per library;
 #  4. writes com/android/tools/test_config.properties, through which Robolectric finds the APK and manifest.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-t=$base/target
+t=$1; shift
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || { echo "res.sh: needs Debian's aapt and android-framework-res (apt-get install aapt android-framework-res)" >&2; exit 1; }
 
