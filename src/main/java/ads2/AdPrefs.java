@@ -3,8 +3,9 @@ package ads2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import adconfig.AdHolder;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import com.google.android.play.core.review.ReviewManager;
+
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 /**
  * All accessors read and write the same preferences file, "app_shared_preference". Mode 0 is
@@ -13,12 +14,12 @@ import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
 public abstract class AdPrefs {
     public static boolean engineReady;
     public static int version;
-    public static final UtilsMy$Test testUtils;
-    public static AdHolder adConfig;
+    public static final UtilsMy.Test testUtils;
+    public static ReviewManager adConfig;
 
     static {
         engineReady = false;
-        testUtils = new UtilsMy$Test();
+        testUtils = UtilsMy.Test;
         version = 1;
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import tasks.DateParseRunnable;
 
@@ -62,7 +62,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
 
          // Any throwable from formatDate is caught and turned into a result value, so a bad start
          // date still lets the end date be converted.
-         start = UtilsMy$Test.formatDate(this.context, startDate, pattern);
+         start = UtilsMy.Test.formatDate(this.context, startDate, pattern);
       } catch (Throwable error) {
          start = g6.b_2.u(error);
       }
@@ -80,7 +80,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
             pattern = "yyyyMMdd'T'HHmmss";
          }
 
-         end = UtilsMy$Test.formatDate(this.context, endDate, pattern);
+         end = UtilsMy.Test.formatDate(this.context, endDate, pattern);
       } catch (Throwable error) {
          end = g6.b_2.u(error);
       }

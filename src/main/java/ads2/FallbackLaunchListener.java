@@ -28,7 +28,7 @@ public final class FallbackLaunchListener implements OnCanceledListener, OnFailu
         // Cancel and failure take the same path and differ only in the log. The next screen starts
         // before this activity finishes.
         activity.startActivity(intent);
-        AppPrefs.getInstance(activity).update();
+        AppPrefs.from(activity).update();
         activity.finish();
         Log.e("mBarcodeMGoogle", "Canceled=");
     }
@@ -38,7 +38,7 @@ public final class FallbackLaunchListener implements OnCanceledListener, OnFailu
         Intent intent = this.intent;
         Activity activity = this.activity;
         activity.startActivity(intent);
-        AppPrefs.getInstance(activity).update();
+        AppPrefs.from(activity).update();
         activity.finish();
         Log.e("mBarcodeMGoogle", "Failed=" + exception);
     }

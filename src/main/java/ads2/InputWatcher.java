@@ -14,16 +14,16 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import binding.CardViews;
 import app.rating.ManualInputDialog;
-import runtime.Checks;
+import checks.Checks;
 import strings.StringConcat;
-import text.StringUtils;
+import strings.StringUtils;
 import app.ui.listeners.SocialMediaClipboardRunnable;
 
 import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.ClearableEditText;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.BarcodeCreate;
 import jp.galtevik.scanner.reader.views.activities.PhoneCreateQR;
 import jp.galtevik.scanner.reader.views.activities.SocialMediaCreateQR;
@@ -75,7 +75,7 @@ public final class InputWatcher implements TextWatcher {
         boolean selected = false;
         switch (this.type) {
             case 0:
-                int defaultState = ClearableEditText.DEFAULT_STATE;
+                int defaultState = ClearableEditText.DEFAULT_INDEX;
                 ClearableEditText clearableEditText = (ClearableEditText) this.target;
                 clearableEditText.updateClearIcon(charSequence);
                 return;
@@ -87,7 +87,7 @@ public final class InputWatcher implements TextWatcher {
                 // 0 is View.VISIBLE and 8 is View.GONE. The clear button and the title selection
                 // follow the same check on the entry field.
                 clearButton.setVisibility(!u1_2.A(barcodeCreate.getBinding().phoneEntrPhoneTxt, "") ? 0 : 8);
-                ((TextView) barcodeCreate.getBinding().header.titleText).setSelected(!u1_2.A(barcodeCreate.getBinding().phoneEntrPhoneTxt, ""));
+                ((TextView) barcodeCreate.getBinding().createLayout.actionTxt).setSelected(!u1_2.A(barcodeCreate.getBinding().phoneEntrPhoneTxt, ""));
                 TextView digitCountText = barcodeCreate.getBinding().barcodeDigitCountTxt;
                 Checks.checkExpressionNotNull(digitCountText, "mBinding.barcodeDigitCountTxt");
                 // While the counter is shown, this branch returns early and the per-type length
@@ -112,7 +112,7 @@ public final class InputWatcher implements TextWatcher {
                     Checks.checkExpressionNotNull(input, "mBinding.phoneEntrPhoneTxt.text");
                     // The message appears from 31 trimmed characters. Exactly 30 passes.
                     if (StringUtils.trim(input).length() > 30) {
-                        UtilsMy$Test.showMessage(barcodeCreate, barcodeCreate.getString(2131952573));
+                        UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(2131952573));
                         return;
                     }
                     return;
@@ -121,7 +121,7 @@ public final class InputWatcher implements TextWatcher {
                     Editable input = barcodeCreate.getBinding().phoneEntrPhoneTxt.getText();
                     Checks.checkExpressionNotNull(input, "mBinding.phoneEntrPhoneTxt.text");
                     if (StringUtils.trim(input).length() > 30) {
-                        UtilsMy$Test.showMessage(barcodeCreate, barcodeCreate.getString(2131952573));
+                        UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(2131952573));
                         return;
                     }
                     return;
@@ -130,7 +130,7 @@ public final class InputWatcher implements TextWatcher {
                     Editable input = barcodeCreate.getBinding().phoneEntrPhoneTxt.getText();
                     Checks.checkExpressionNotNull(input, "mBinding.phoneEntrPhoneTxt.text");
                     if (StringUtils.trim(input).length() > 30) {
-                        UtilsMy$Test.showMessage(barcodeCreate, barcodeCreate.getString(2131952573));
+                        UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(2131952573));
                         return;
                     }
                     return;
@@ -139,7 +139,7 @@ public final class InputWatcher implements TextWatcher {
                     Editable input = barcodeCreate.getBinding().phoneEntrPhoneTxt.getText();
                     Checks.checkExpressionNotNull(input, "mBinding.phoneEntrPhoneTxt.text");
                     if (StringUtils.trim(input).length() > 30) {
-                        UtilsMy$Test.showMessage(barcodeCreate, barcodeCreate.getString(2131952573));
+                        UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(2131952573));
                         return;
                     }
                     return;
@@ -148,7 +148,7 @@ public final class InputWatcher implements TextWatcher {
                     Editable input = barcodeCreate.getBinding().phoneEntrPhoneTxt.getText();
                     Checks.checkExpressionNotNull(input, "mBinding.phoneEntrPhoneTxt.text");
                     if (StringUtils.trim(input).length() > 30) {
-                        UtilsMy$Test.showMessage(barcodeCreate, barcodeCreate.getString(2131952573));
+                        UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(2131952573));
                         return;
                     }
                     return;
@@ -159,7 +159,7 @@ public final class InputWatcher implements TextWatcher {
                     // Both of these types share the 2299 limit, so 2300 trimmed characters is the
                     // first length that triggers the message.
                     if (StringUtils.trim(input).length() > 2299) {
-                        UtilsMy$Test.showMessage(barcodeCreate, barcodeCreate.getString(2131952573));
+                        UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(2131952573));
                         return;
                     }
                     return;
@@ -168,7 +168,7 @@ public final class InputWatcher implements TextWatcher {
                     Editable input = barcodeCreate.getBinding().phoneEntrPhoneTxt.getText();
                     Checks.checkExpressionNotNull(input, "mBinding.phoneEntrPhoneTxt.text");
                     if (StringUtils.trim(input).length() > 2299) {
-                        UtilsMy$Test.showMessage(barcodeCreate, barcodeCreate.getString(2131952573));
+                        UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(2131952573));
                         return;
                     }
                     return;
@@ -178,7 +178,7 @@ public final class InputWatcher implements TextWatcher {
                     Checks.checkExpressionNotNull(input, "mBinding.phoneEntrPhoneTxt.text");
                     // This type uses 1619, so the message starts at 1620 trimmed characters.
                     if (StringUtils.trim(input).length() > 1619) {
-                        UtilsMy$Test.showMessage(barcodeCreate, barcodeCreate.getString(2131952573));
+                        UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(2131952573));
                         return;
                     }
                     return;
@@ -187,21 +187,21 @@ public final class InputWatcher implements TextWatcher {
             case 2:
                 Log.e("mSPce", StringConcat.concat(charSequence, "s", "A=", charSequence, "=B"));
                 PhoneCreateQR phoneCreateQR = (PhoneCreateQR) this.target;
-                ((ImageView) phoneCreateQR._$_findCachedViewById(R.id.phone_phone_clear_btn)).setImageResource(StringUtils.trim(((EditText) phoneCreateQR._$_findCachedViewById(R.id.phone_entr_phone_txt)).getText().toString()).toString().length() == 0 ? R.drawable.dlt_vector_archive_qr : R.drawable.clear_search_text);
-                TextView phoneTitle = (TextView) phoneCreateQR._$_findCachedViewById(R.id.tvsingleTitle);
+                ((ImageView) phoneCreateQR.findCachedView(R.id.phone_call_clear_img)).setImageResource(StringUtils.trim(((EditText) phoneCreateQR.findCachedView(R.id.phone_entr_phone_txt)).getText().toString()).toString().length() == 0 ? R.drawable.dlt_vector_archive_qr : R.drawable.clear_search_text);
+                TextView phoneTitle = (TextView) phoneCreateQR.findCachedView(R.id.action_text_create_tv);
                 // The title view can be missing here. When it is, the selection update is skipped.
                 if (phoneTitle != null) {
-                    phoneTitle.setSelected(!u1_2.A((EditText) phoneCreateQR._$_findCachedViewById(R.id.phone_entr_phone_txt), ""));
+                    phoneTitle.setSelected(!u1_2.A((EditText) phoneCreateQR.findCachedView(R.id.phone_entr_phone_txt), ""));
                     return;
                 }
                 return;
             case 3:
                 Checks.checkParameterNotNull(charSequence, "s");
                 SocialMediaCreateQR socialMediaCreateQR = (SocialMediaCreateQR) this.target;
-                ((TextView) socialMediaCreateQR._$_findCachedViewById(R.id.tvsingleTitle)).setSelected(!u1_2.A((EditText) socialMediaCreateQR._$_findCachedViewById(R.id.social_media_url_entr_txt), ""));
-                ImageView urlClearButton = (ImageView) socialMediaCreateQR._$_findCachedViewById(R.id.social_media_url_clear_btn);
+                ((TextView) socialMediaCreateQR.findCachedView(R.id.action_text_create_tv)).setSelected(!u1_2.A((EditText) socialMediaCreateQR.findCachedView(R.id.social_media_user_url_txt), ""));
+                ImageView urlClearButton = (ImageView) socialMediaCreateQR.findCachedView(R.id.social_media_close_btn);
                 Checks.checkExpressionNotNull(urlClearButton, "social_media_url_clear_btn");
-                urlClearButton.setVisibility(!u1_2.A((EditText) socialMediaCreateQR._$_findCachedViewById(R.id.social_media_url_entr_txt), "") ? 0 : 8);
+                urlClearButton.setVisibility(!u1_2.A((EditText) socialMediaCreateQR.findCachedView(R.id.social_media_user_url_txt), "") ? 0 : 8);
                 // Every change posts a new runnable 200 ms later on the main thread. Earlier posts
                 // are not removed, so fast typing queues one run per change.
                 new Handler(Looper.getMainLooper()).postDelayed(new SocialMediaClipboardRunnable(socialMediaCreateQR, 2), 200L);

@@ -40,7 +40,7 @@ public final class LazyDataLoader extends s6.i_2 implements r6.a_2 {
          // null.
          if (json != null) {
             TypeToken token = new UtilsMy$Test$showCountrySelectorDialog$mListCode$2$1$1();
-            result = (ArrayList)(new y4.n_2()).c(json, new TypeToken<>(token.b));
+            result = (ArrayList)(new y4.n_2()).c(json, token);
          } else {
             result = null;
          }

@@ -5,13 +5,13 @@ import android.app.Activity;
 import app.coroutines.Continuation2;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import runtime.Checks;
 import runtime.Unit;
 import scopes.CoroutineScope;
 
 /**
- * Coroutine body with no suspension points. Each run calls UtilsMy$Test.initialize once with the
+ * Coroutine body with no suspension points. Each run calls UtilsMy.Test.initialize once with the
  * captured activity.
  */
 public final class OpenSettingsCoroutine extends SuspendLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class OpenSettingsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         Checks.throwOnFailure(result);
-        UtilsMy$Test.initialize(this.activity);
+        UtilsMy.Test.initialize(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -8,29 +8,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import functions.Function0;
 import di.ResultCallback;
-import playreview.ReviewClientImpl;
-import review.ReviewClient;
-import review.ReviewDetails;
-import review.ReviewDetailsImpl;
-import review.ReviewResultReceiver;
 import runtime.Checks;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Runs when the review-info request finishes. onFinished runs after the review flow ends, or
  * straight away if the request failed.
  */
 public final class ReviewCompleteListener implements OnCompleteListener {
-    public final ReviewClient reviewManager;
+    public final ReviewManager reviewManager;
     public final FragmentActivity activity;
     public final Function0 onFinished;
 
-    public ReviewCompleteListener(ReviewClientImpl reviewManager, FragmentActivity activity, Function0 onFinished) {
+    public ReviewCompleteListener(ReviewManager reviewManager, FragmentActivity activity, Function0 onFinished) {
         this.reviewManager = reviewManager;
         this.activity = activity;
         this.onFinished = onFinished;
@@ -38,33 +34,17 @@ public final class ReviewCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        ReviewClient client = this.reviewManager;
-        Checks.checkParameterNotNull(client, "$reviewManager");
+        ReviewManager client = this.reviewManager;
+        Checks.checkNotNullParameter(client, "$reviewManager");
         Activity host = this.activity;
-        Checks.checkParameterNotNull(host, "$this_launchInAppReview");
-        Checks.checkParameterNotNull(task, "task");
+        Checks.checkNotNullParameter(host, "$this_launchInAppReview");
+        Checks.checkNotNullParameter(task, "task");
         Function0 callback = this.onFinished;
         if (task.isSuccessful()) {
-            ReviewClientImpl clientImpl = (ReviewClientImpl) client;
-            ReviewDetailsImpl details = (ReviewDetailsImpl) ((ReviewDetails) task.getResult());
-            Task flowTask;
             // For a no-op result, no activity is started and the flow task is already complete
-            // with a null result.
-            if (details.noOp) {
-                flowTask = Tasks.forResult(null);
-            }
-            else {
-                Intent intent = new Intent(host, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", details.confirmationIntent);
-                intent.putExtra("window_flags", host.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                // flowTask completes only when the receiver gets its result on the client's
-                // handler, not when startActivity returns.
-                intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) clientImpl.handler, taskCompletionSource));
-                host.startActivity(intent);
-                flowTask = taskCompletionSource.getTask();
-            }
-            Checks.checkExpressionNotNull(flowTask, "reviewManager.launchReviewFlow(this, reviewInfo)");
+            // with a null result; otherwise it completes when the review dialog closes.
+            Task flowTask = client.launchReviewFlow(host, (ReviewInfo) task.getResult());
+            Checks.checkNotNullExpressionValue(flowTask, "reviewManager.launchReviewFlow(this, reviewInfo)");
             // The callback is handed to ResultCallback and only runs once flowTask completes.
             flowTask.addOnCompleteListener(new ResultCallback(callback, 2));
         }

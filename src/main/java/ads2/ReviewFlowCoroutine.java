@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
 
-import adimpl.AdHolderImpl;
-import ads.AdHolder;
+import com.google.android.play.core.review.ReviewManager;
+
 import app.coroutines.Continuation2;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import handlers.SuccessHandler;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import runtime.Checks;
 import runtime.Unit;
 import scopes.CoroutineScope;
@@ -50,13 +50,13 @@ public final class ReviewFlowCoroutine extends SuspendLambda implements Function
         Unit unit = AdPrefs.adConfig != null ? Unit.INSTANCE : null;
         Activity activity = this.activity;
         if (unit == null) {
-            UtilsMy$Test.initialize(activity);
+            UtilsMy.Test.initialize(activity);
         }
         Intent intent = this.intent;
         Activity hostActivity = this.hostActivity;
-        AdHolder adHolder = AdPrefs.adConfig;
+        ReviewManager adHolder = AdPrefs.adConfig;
         if (adHolder != null) {
-            Task task = ((AdHolderImpl) adHolder).start();
+            Task task = adHolder.requestReviewFlow();
             if (task != null) {
                 // Success goes to SuccessHandler. Cancel and failure each get their own
                 // FallbackLaunchListener, so the next screen still opens when the task does not
@@ -74,7 +74,7 @@ public final class ReviewFlowCoroutine extends SuspendLambda implements Function
             // Without an ad holder, the next screen opens at once, following the same start,
             // update, finish order as the fallback listener.
             activity.startActivity(intent);
-            AppPrefs.getInstance(activity).update();
+            AppPrefs.from(activity).update();
             activity.finish();
         }
         return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class SearchTextWatcher implements TextWatcher {
          BaseAdapter adapter = (CountryAdapter)this.companion;
          // The full list is read from holder on every keystroke, so filtering always starts from
          // all countries rather than from the previous result.
-         Iterable countries = (ArrayList)((g6.e_2)this.holder).getValue();
+         Iterable countries = (ArrayList)((runtime.LazyValue)this.holder).getValue();
          listRef.a = countries;
          ArrayList filtered;
          if (countries != null) {

@@ -5,23 +5,24 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 
-import addelay.AppOpenAdUnit;
+import config.AppOpenAdUnit;
 import app.ads.AppOpenAdsManager;
 import app.ads2.NoOpCallback;
 import app.tasks.ActionTask;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import tracking.AnalyticsTracker;
 import tracking.TrackerProvider;
 import views.ViewFinder;
 
-public final class SwitchAppOpenManager extends AppOpenAdsManager implements u_2 {
+public final class SwitchAppOpenManager extends AppOpenAdsManager implements LifecycleObserver {
     public int startCount;
     public boolean loading;
     public final String adUnitId;
@@ -33,7 +34,7 @@ public final class SwitchAppOpenManager extends AppOpenAdsManager implements u_2
 
     public SwitchAppOpenManager(AllLevelApp app, AppOpenAdUnit initialDelay, String adUnitId, AdRequest adRequest) {
         super(app);
-        NoOpCallback noOp = NoOpCallback.instanceB;
+        NoOpCallback noOp = NoOpCallback.INSTANCE_B;
         g6.b_2.q(initialDelay, "initialDelay");
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
@@ -41,11 +42,11 @@ public final class SwitchAppOpenManager extends AppOpenAdsManager implements u_2
         this.onFailure = noOp;
         this.onLoaded = null;
         this.canShow = true;
-        M_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.delayPolicy = initialDelay;
     }
 
-    @H_2(androidx.lifecycle.m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private final void onStart() {
         if (!g6.b_2.k(this.delayPolicy, AppOpenAdUnit.NONE)) {
             SharedPreferences sharedPreferences = this.preferences;
@@ -67,7 +68,7 @@ public final class SwitchAppOpenManager extends AppOpenAdsManager implements u_2
         Activity activity = this.currentActivity;
         // canShow is reset to true on every exit path, so setting it to false suppresses only the
         // next start.
-        if (this.startCount < 1 || activity == null || !UtilsMy$Test.isAllowedToShow(activity) || !this.canShow) {
+        if (this.startCount < 1 || activity == null || !UtilsMy.Test.isAllowedToShow(activity) || !this.canShow) {
             this.canShow = true;
             return;
         }

@@ -165,7 +165,7 @@ public abstract class AppOpenAdsManager implements Application.ActivityLifecycle
    public final void handleActivityStopped(Activity activity) {
    }
 
-   public static long nowMillis() {
+   public static long currentTimeMillis() {
       // Instant needs API 26; older versions fall back to Date, and both give epoch milliseconds.
       return Build.VERSION.SDK_INT >= 26 ? Instant.now().toEpochMilli() : (new Date()).getTime();
    }

@@ -3,7 +3,7 @@ package app.ads2;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import base.Checks;
-import base.Unit;
+import kotlin.Unit;
 
 import tracking.AnalyticsTracker;
 import tracking.TrackerProvider;

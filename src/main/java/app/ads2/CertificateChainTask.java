@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import base.Checks;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -83,7 +83,7 @@ public final class CertificateChainTask extends Lambda implements Function0 {
                 app.isLoadingInterstitial = false;
                 app.rateInterstitialPair = null;
                 Log.e(String.valueOf((String) this.argument), "   Failed ");
-                ((Function0) this.chain).invoke();
+                ((kotlin.jvm.functions.Function0) this.chain).invoke();
                 return Unit.INSTANCE;
 
             case 1:

@@ -5,7 +5,7 @@ import android.util.Log;
 import extra.blue.line.adsmanager.InterDelayTimer;
 
 import base.Checks;
-import base.Unit;
+import kotlin.Unit;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 
@@ -64,7 +64,7 @@ public final class InterstitialCloseCallback extends Lambda implements Function0
                 // Always true for kind 0, since its constructor sets this tag; configManager may
                 // still be null.
                 if (Checks.areEqual(str, "SplashInterStitial")) {
-                    Function0 function0 = allLevelApp.configManager;
+                    kotlin.jvm.functions.Function0 function0 = allLevelApp.configManager;
                     if (function0 != null) {
                         function0.invoke();
                         break;

@@ -3,12 +3,11 @@ package app.ads2;
 import android.util.Log;
 
 import app.ui.listeners.SplashStartAction;
-import app.ui.listeners.StartupAction;
 
 import extra.blue.line.adsmanager.InterAdPair;
 
 import base.Checks;
-import base.Unit;
+import kotlin.Unit;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 
@@ -26,9 +25,9 @@ public final class InterstitialLoadCallback extends Lambda implements CountrySel
     public final int kind;
     public final String tag;
     public final AllLevelApp app;
-    public final Function0 onLoaded;
+    public final kotlin.jvm.functions.Function0 onLoaded;
 
-    public InterstitialLoadCallback(AllLevelApp allLevelApp, StartupAction function0) {
+    public InterstitialLoadCallback(AllLevelApp allLevelApp, kotlin.jvm.functions.Function0 function0) {
         super(1);
         this.kind = 1;
         this.tag = "ScaneInterStitial";

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import base.Checks;
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 
 import config.ConfigProvider;
 

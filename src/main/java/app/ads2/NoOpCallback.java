@@ -1,6 +1,6 @@
 package app.ads2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
@@ -9,7 +9,7 @@ import lambdas.Lambda;
 /**
  * Both instances behave the same: the index is ignored and invoke returns Unit.
  */
-public final class NoOpCallback extends Lambda implements Function0 {
+public final class NoOpCallback extends Lambda implements r6.a_2 {
 
     public static final NoOpCallback INSTANCE_A = new NoOpCallback(0);
     public static final NoOpCallback INSTANCE_B = new NoOpCallback(1);

@@ -1,6 +1,5 @@
 package app.async;
 
-import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.hardware.camera2.CameraCaptureSession;
@@ -77,7 +76,7 @@ import taskutil.ContinuationHandler;
 import taskutil.TaskUtils;
 import tracking.AnalyticsTracker;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.views.activities.LanguageSelectActivity;
@@ -324,17 +323,15 @@ public final class TaskRunnable implements Runnable {
                 Checks.checkNotNullParameter(shimmerLayout, "$shimmerLayout");
                 Checks.checkNotNullParameter(textView, "$textView");
                 Checks.checkNotNullParameter(activity, "this$0");
-                com.facebook.shimmer.d_2 shimmerDrawable = shimmerLayout.b;
-                ValueAnimator valueAnimator = shimmerDrawable.e;
                 // The animation is cancelled only when present and started; the shimmer is then
                 // hidden (GONE) and the text shown (VISIBLE).
-                if (valueAnimator != null && valueAnimator.isStarted()) {
-                    shimmerDrawable.e.cancel();
+                if (shimmerLayout.isShimmerStarted()) {
+                    shimmerLayout.stopShimmer();
                 }
                 shimmerLayout.setVisibility(8);
                 textView.setVisibility(0);
                 // The follow-up runs 200 ms later on the root view, after the visibility change.
-                activity.getBinding().rootView.postDelayed(new AiResultRunnable(activity, 6), 200L);
+                activity.getBinding().root.postDelayed(new AiResultRunnable(activity, 6), 200L);
                 return;
             case 24:
                 AIResultActivity resultActivity = (AIResultActivity) this.firstArg;
@@ -358,15 +355,15 @@ public final class TaskRunnable implements Runnable {
                 String scanEndText = (String) this.thirdArg;
                 int scanMode = AfterScanActivity.SCAN_MODE;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
-                View scanStartLayout = afterScanActivity.findCachedView(2131362047);
+                View scanStartLayout = afterScanActivity.findCachedViewById(2131362047);
                 Checks.checkNotNullExpressionValue(scanStartLayout, "clndrStartLay");
                 ((TextView) LayoutHelpers.applyVisibilityForAfterScan(scanStartLayout, (Checks.areEqual(scanStartText, "") || scanStartText == null) ? 8 : 0, afterScanActivity, 2131362047, 2131363215)).setText(afterScanActivity.getString(2131952405));
-                View scanEndLayout = afterScanActivity.findCachedView(2131362044);
+                View scanEndLayout = afterScanActivity.findCachedViewById(2131362044);
                 Checks.checkNotNullExpressionValue(scanEndLayout, "clndrEndLay");
                 ((TextView) LayoutHelpers.applyLabelForAfterScan(afterScanActivity, 2131951917, (TextView) LayoutHelpers.applyVisibilityForAfterScan(scanEndLayout, (Checks.areEqual(scanEndText, "") || scanEndText == null) ? 8 : 0, afterScanActivity, 2131362044, 2131363215), 2131362047, 2131363254)).setText(scanStartText);
-                ((TextView) afterScanActivity.findCachedView(2131362044).findViewById(2131363254)).setText(scanEndText);
+                ((TextView) afterScanActivity.findCachedViewById(2131362044).findViewById(2131363254)).setText(scanEndText);
                 // Posted 200 ms later, as in kind 24.
-                afterScanActivity.findCachedView(2131362047).postDelayed(new AfterScanDelayedTask(afterScanActivity, 4), 200L);
+                afterScanActivity.findCachedViewById(2131362047).postDelayed(new AfterScanDelayedTask(afterScanActivity, 4), 200L);
                 return;
             default:
                 // A null language code means no new language was chosen; the selected name must
@@ -399,14 +396,14 @@ public final class TaskRunnable implements Runnable {
                     }
                     // SET_CAM defaults to true; when it is false or the screen was opened from
                     // settings, the main screen is restarted and this one finished. Otherwise the
-                    // scan widget is disabled and this activity is not finished here.
+                    // widget-launch flag is cleared and the scanner is opened, which finishes this one.
                     if (!AdPrefs.getPrefBoolean(languageSelectActivity, "SET_CAM", true) || languageSelectActivity.fromSettings) {
                         languageSelectActivity.startActivity(restartIntent);
                         languageSelectActivity.finish();
                         return;
                     } else {
-                        QrScannerWidget.Companion.setScanEnabled(false);
-                        UtilsMy$Test.openActivity(languageSelectActivity, restartIntent);
+                        QrScannerWidget.scanLaunched = false;
+                        UtilsMy.Test.startScannerActivity(languageSelectActivity, restartIntent);
                         return;
                     }
                 }
@@ -418,7 +415,7 @@ public final class TaskRunnable implements Runnable {
                 if (languageSelectActivity.isFirstStart) {
                     Log.d("selectedLanguage", "selectedLanguage: checking 03");
                     AppPrefs.from(languageSelectActivity).markLanguageSet();
-                    UtilsMy$Test.openActivity(languageSelectActivity, returnIntent);
+                    UtilsMy.Test.startScannerActivity(languageSelectActivity, returnIntent);
                 } else {
                     Log.d("selectedLanguage", "selectedLanguage: checking 04");
                 }

@@ -39,7 +39,6 @@ import jp.galtevik.scanner.reader.views.fragments.CaptureFragment;
 import adapters.HistoryItemAdapter;
 import adapters.ScanItemAdapter;
 import ads.AdDatabaseProvider;
-import app.database.schema.SchemaMigration;
 import app.tasks.IncludedHeaderBinding;
 import app.ui.binding.EmptyLayoutBinding;
 import app.ui.binding.GridCardsBinding;
@@ -50,6 +49,7 @@ import permissions.PermissionCallback;
 import permissions.PermissionCallbackHolder;
 import providers.HistoryListProvider;
 import providers.ScanListProvider;
+import schema.Migration;
 import subscription.SubscriptionBinding;
 
 /**
@@ -227,7 +227,7 @@ public final class TaskDispatcher extends s6.i_2 implements r6.a_2 {
                 // class.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 5:
-                SchemaMigration parameterDescriptors = AppDatabase.parameterDescriptors;
+                Migration parameterDescriptors = AppDatabase.versionSevenMigration;
                 // Every invoke calls createDatabase again. Any reuse of one instance has to come
                 // from the caller or from createDatabase itself.
                 return AdDatabaseProvider.createDatabase((AllLevelApp) this.captured);
@@ -830,7 +830,7 @@ public final class TaskDispatcher extends s6.i_2 implements r6.a_2 {
             // The permission name must match the platform constant exactly. A request for a
             // permission the app's manifest does not declare is denied by the platform.
             case 13:
-                ((CaptureFragment) this.captured).permissionLauncher.a("android.permission.CAMERA");
+                ((CaptureFragment) this.captured).getPermissionLauncher().launch("android.permission.CAMERA");
                 return g6.w_2.a;
             case 14:
                 // captured must be a reference-type array. An int[] or other primitive array fails

@@ -25,7 +25,7 @@ import app.model.data.ScanRecord;
 import app.tasks.ActionTask;
 import app.ui.listeners.EditorActionListener;
 import ads2.InputWatcher;
-import rateUsSheet.ResultNavigator;
+import navigation.ResultNavigator;
 import binding.CardViews;
 import views.ViewFinder;
 import text.StringUtils;
@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.ClearableEditText;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 /**
  * Dialog for typing a code by hand. Submit builds a ScanRecord from the text and opens the result
@@ -123,7 +123,7 @@ public final class ManualInputDialog extends DialogFragment implements View.OnCl
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            UtilsMy$Test.showMessage(activity, getString(R.string.please_enter_text_or_url));
+            UtilsMy.Test.showMessage(activity, getString(R.string.please_enter_text_or_url));
         }
     }
 

@@ -40,7 +40,8 @@ import compat.ContextHelper;
 
 import java.util.LinkedHashMap;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.R;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
@@ -104,12 +105,12 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
                 String subject = getString(2131951693) + rating;
                 activity = getActivity();
                 if (activity != null) {
-                    UtilsMy$Test.sendFeedbackEmail(activity, "contact@mail.example", subject, "");
+                    UtilsMy.Test.sendFeedbackEmail(activity, "contact@mail.example", subject, "");
                 }
             } else {
                 activity = getActivity();
                 if (activity != null) {
-                    UtilsMy$Test.rateApp(activity);
+                    UtilsMy.Test.rateApp(activity);
                 }
             }
         } catch (ActivityNotFoundException e) {
@@ -691,7 +692,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
                                 } else {
                                     activity = this.getActivity();
                                     if (activity != null) {
-                                        UtilsMy$Test.showToast(activity, this.getString(2131952283));
+                                        UtilsMy.Test.showToast(activity, this.getString(2131952283));
                                     }
                                     return;
                                 }
@@ -924,10 +925,10 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnimationUtils.loadAnimation(this.getActivity(), 2130772029);
+        AnimationUtils.loadAnimation(this.getActivity(), R.anim.rate_us_pulse);
         // These animations are stored in fields and not started here.
-        this.animationOut = AnimationUtils.loadAnimation(this.getActivity(), 2130771999);
-        this.animationIn = AnimationUtils.loadAnimation(this.getActivity(), 2130772000);
+        this.animationOut = AnimationUtils.loadAnimation(this.getActivity(), R.anim.rate_us_out);
+        this.animationIn = AnimationUtils.loadAnimation(this.getActivity(), R.anim.rate_us_in);
         RatingBinding current = this.binding;
         TextView submit;
         if (current != null) {

@@ -24,20 +24,20 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.LinkedHashMap;
 
 import jp.galtevik.scanner.reader.R;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 /**
  * Lets the user pick one of six search engines. The choice is stored as a code "1"–"6" plus a URL,
  * and the dialog closes right after.
  */
 public final class SearchEngineDialog extends DialogFragment implements View.OnClickListener {
-    public static final int INITIAL_STATE;
+    public static final int defaultCode;
     public final LinkedHashMap viewCache = new LinkedHashMap();
     public TextView engineTextView;
     public View rootView;
 
     static {
-        INITIAL_STATE = 0;
+        defaultCode = 0;
     }
 
     /**
@@ -81,7 +81,7 @@ public final class SearchEngineDialog extends DialogFragment implements View.OnC
         FragmentActivity activity = getActivity();
         // The displayed name is derived from the code, not the URL. Without an activity the text
         // is set to null.
-        textView.setText(activity != null ? UtilsMy$Test.getSearchEngineName(activity, str) : null);
+        textView.setText(activity != null ? UtilsMy.Test.getSearchEngineName(activity, str) : null);
         dismiss();
     }
 
@@ -225,7 +225,7 @@ public final class SearchEngineDialog extends DialogFragment implements View.OnC
                             if (activity != null) {
                                 // Styling needs an attached activity. Without one the radio is
                                 // still checked below.
-                                UtilsMy$Test.styleRadioButton(activity, radioButton);
+                                UtilsMy.Test.styleRadioButton(activity, radioButton);
                             }
                         }
                     }
@@ -243,7 +243,7 @@ public final class SearchEngineDialog extends DialogFragment implements View.OnC
                         if (radioButton3 != null) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
-                                UtilsMy$Test.styleRadioButton(activity, radioButton3);
+                                UtilsMy.Test.styleRadioButton(activity, radioButton3);
                             }
                         }
                     }
@@ -261,7 +261,7 @@ public final class SearchEngineDialog extends DialogFragment implements View.OnC
                         if (radioButton6 != null) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
-                                UtilsMy$Test.styleRadioButton(activity, radioButton6);
+                                UtilsMy.Test.styleRadioButton(activity, radioButton6);
                             }
                         }
                     }
@@ -279,7 +279,7 @@ public final class SearchEngineDialog extends DialogFragment implements View.OnC
                         if (radioButton9 != null) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
-                                UtilsMy$Test.styleRadioButton(activity, radioButton9);
+                                UtilsMy.Test.styleRadioButton(activity, radioButton9);
                             }
                         }
                     }
@@ -297,7 +297,7 @@ public final class SearchEngineDialog extends DialogFragment implements View.OnC
                         if (radioButton12 != null) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
-                                UtilsMy$Test.styleRadioButton(activity, radioButton12);
+                                UtilsMy.Test.styleRadioButton(activity, radioButton12);
                             }
                         }
                     }
@@ -315,7 +315,7 @@ public final class SearchEngineDialog extends DialogFragment implements View.OnC
                         if (radioButton15 != null) {
                             FragmentActivity activity = getActivity();
                             if (activity != null) {
-                                UtilsMy$Test.styleRadioButton(activity, radioButton15);
+                                UtilsMy.Test.styleRadioButton(activity, radioButton15);
                             }
                         }
                     }

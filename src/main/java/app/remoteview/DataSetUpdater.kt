@@ -4,12 +4,13 @@ import android.util.Log
 import app.ads.nativeutil.AdsUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 class DataSetUpdater(val owner: HistoryRemoteViewsFactory) {
 
      suspend fun update(scope:CoroutineScope):Int{
         // Waits for the IO load so pendingItems and loadedItems are filled before they are merged.
-        AdsUtils.launchCoroutine(scope,Dispatchers.IO,block = loadPendingItems(owner)).await();
+        scope.async(Dispatchers.IO, block = loadPendingItems(owner)).await();
         owner.items.clear()
         val lstBackup = arrayListOf<Any>()
         owner.pendingItems?.let { lstBackup.addAll(it) }

@@ -36,8 +36,8 @@ public final class HistoryRemoteViewsFactory implements RemoteViewsService.Remot
      * it the same way.
      */
     public List items = new ArrayList();
-    public List loadedItems;
-    public List pendingItems;
+    public List<Object> loadedItems;
+    public List<Object> pendingItems;
 
     public HistoryRemoteViewsFactory(Context context) {
         this.context = context;
@@ -74,7 +74,7 @@ public final class HistoryRemoteViewsFactory implements RemoteViewsService.Remot
     @Override
     public void onCreate() {
         Log.d("MyRemoteViewsFactory", "onDataSetChanged: oncreate called ");
-        O.d_2.C(S_2.a, H_2.b, 0, new FactoryDataLoader(this, null), 2).M(new Callback(this, 8));
+        O.d_2.C(S_2.a, H_2.b, 0, new FactoryDataLoader(this, null), 2).invokeOnCompletion(new Callback(this, 8));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class HistoryRemoteViewsFactory implements RemoteViewsService.Remot
                         // badge must be non-null here, since only its label is checked. A null
                         // label leaves socialType null.
                         LabelRecord labelRecord = ((ScanRecord) obj).badge;
-                        String socialType = labelRecord.getLabel() != null ? UtilsMy.Test.getSocialType(context, ((ScanRecord) obj).badge.getLabel()) : null;
+                        String socialType = labelRecord.getLabel() != null ? UtilsMy.Test.linkType(context, ((ScanRecord) obj).badge.getLabel()) : null;
                         Log.d("MyRemoteViewsFactory", "getViewAt: " + socialType);
                         // A null or empty social type matches no case and leaves headingRes at 0,
                         // so this row gets neither icon nor heading.
@@ -539,9 +539,9 @@ public final class HistoryRemoteViewsFactory implements RemoteViewsService.Remot
                             content = ((AfterCreateValuesModel) obj).getOne_string();
                             break;
                         default:
-                            // Unknown or missing types take their icon from getTypeIconRes. They
+                            // Unknown or missing types take their icon from barcodeIcon. They
                             // share the generic heading used for scans with an unlisted type.
-                            remoteViews.setImageViewResource(2131362454, UtilsMy.Test.getTypeIconRes(context, created_type == null ? "" : created_type));
+                            remoteViews.setImageViewResource(2131362454, UtilsMy.Test.barcodeIcon(context, created_type == null ? "" : created_type));
                             remoteViews.setTextViewText(2131363245, context.getString(2131952272));
                             content = ((AfterCreateValuesModel) obj).getOne_string();
                             break;

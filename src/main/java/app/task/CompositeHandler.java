@@ -16,9 +16,9 @@ import future.FutureValue;
 import barcode2.EanUpcEncoder;
 
 import barcode.BarcodeEncoder;
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import com.bumptech.glide.load.data.k_2;
 import com.facebook.ads.AudienceNetworkActivity;
@@ -116,11 +116,11 @@ public final class CompositeHandler implements ContainerCallback, ViewActionList
     public InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         // When the new insets equal the stored ones, nothing changes and no layout is requested.
-        if (!Objects.equals(coordinatorLayout.n, insets)) {
-            coordinatorLayout.n = insets;
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets.compat)) {
+            // The layout's own inset handling (public API) stores the insets and its status-bar flag.
+            androidx.core.view.ViewCompat.dispatchApplyWindowInsets(coordinatorLayout, insets.compat);
             boolean willNotDraw = false;
             boolean hasTopInset = insets.getTopInset() > 0;
-            coordinatorLayout.o = hasTopInset;
             // Drawing is skipped only when there is no top inset and no background. A positive top
             // inset always keeps drawing on.
             if (!hasTopInset && coordinatorLayout.getBackground() == null) {
@@ -314,9 +314,9 @@ public final class CompositeHandler implements ContainerCallback, ViewActionList
         // Current page minus one, so -1 on the first page.
         int index = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager22 = ((PagerState) this.target).viewPager;
-        // The move happens only when the held pager's r is set. True is returned either way.
-        if (viewPager22.r) {
-            viewPager22.b(index);
+        // The move happens only when the held pager takes user input. True is returned either way.
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(index, true);
         }
         return true;
     }
@@ -402,9 +402,9 @@ public final class CompositeHandler implements ContainerCallback, ViewActionList
         // becomes 0.1 and end 0.6.
         float startValue = Math.min(Math.max(0.0f, 0.1f), 1.0f);
         float endValue = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        behavior.g = startValue;
-        behavior.h = endValue;
-        behavior.e = 0;
+        behavior.setStartAlphaSwipeDistance(startValue);
+        behavior.setEndAlphaSwipeDistance(endValue);
+        behavior.setSwipeDirection(0);
     }
 
     @Override

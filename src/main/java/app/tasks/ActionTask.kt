@@ -15,7 +15,7 @@ import com.vungle.ads.internal.util.j_2
 import com.vungle.ads.t_2
 import app.sdk.SdkInitializer
 import app.consent.ConsentManager
-import app.adunit.AppOpenAdUnit
+import config.AppOpenAdUnit
 import ads2.SwitchAppOpenCallback
 import ads2.SwitchAppOpenManager
 import app.ads.AppOpenAdsManager
@@ -56,18 +56,18 @@ class ActionTask(
         when (opcode) {
             0 -> {
                 val layoutManager = target as CarouselLayoutManager
-                layoutManager.n0()
+                layoutManager.requestLayout()
             }
             2 -> { // keep settling the side sheet, or move it out of the settling state
                 val dragTask = target as SheetDragTask
                 // The dragging flag is cleared before deciding whether the sheet keeps moving.
                 dragTask.dragging = false
-                val behavior = dragTask.behavior as SideSheetBehavior
-                val dragHelper = behavior.i
-                if (dragHelper != null && dragHelper.isRunning) {
+                val behavior = dragTask.behavior as SideSheetBehavior<*>
+                val dragHelper = dragTask.dragHelper
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     dragTask.stopSpring(dragTask.targetState)
-                } else if (behavior.h == 2) {
-                    behavior.s(dragTask.targetState)
+                } else if (behavior.state == 2) {
+                    behavior.state = dragTask.targetState
                 }
             }
             3 -> {
@@ -83,7 +83,7 @@ class ActionTask(
             }
             5 -> {
                 val layout = target as TextInputLayout
-                layout.d.requestLayout()
+                layout.editText?.requestLayout()
             }
             6 -> {
                 val toggle = target as TogglePreference
@@ -115,17 +115,17 @@ class ActionTask(
             }
             13 -> { // create the app-open ad manager
                 val app = target as AllLevelApp
-                val adUnit = AppOpenAdUnit
+                val adUnit = AppOpenAdUnit.NONE
                 val adUnitId = app.getString(2131951691)
                 val request = AdRequest.Builder().build()
                 // This replaces any manager already stored on the app.
-                app.appOpenManager = SwitchAppOpenManager(app, adUnit, adUnitId, request)
+                app.remoteConfig = SwitchAppOpenManager(app, adUnit, adUnitId, request)
             }
             14 -> { // show the welcome screen; load a new app-open ad unless a recent one exists or one is loading
                 val manager = target as SwitchAppOpenManager
                 // 14400000 ms = 4 hours
-                if (manager.appOpenAd != null && AppOpenAdsManager.currentTimeMillis() - manager.prefs.getLong(manager.lastLoadTimeKey, 0L) < 14400000L || manager.isLoadingAd) {
-                    val context = manager.context
+                if (manager.appOpenAd != null && AppOpenAdsManager.currentTimeMillis() - manager.preferences.getLong(manager.lastTimeKey, 0L) < 14400000L || manager.loading) {
+                    val context = manager.currentActivity
                     if (context != null) {
                         val intent = Intent(context, WelcomeBackActivity::class.java)
                         context.startActivity(intent)
@@ -133,19 +133,19 @@ class ActionTask(
                 } else {
                     // Both branches open the welcome screen. A null context skips only the screen,
                     // and the ad load below still runs.
-                    val context = manager.context
+                    val context = manager.currentActivity
                     if (context != null) {
                         val intent = Intent(context, WelcomeBackActivity::class.java)
                         context.startActivity(intent)
                     }
                     // The flag is set before the load starts, so another run of this opcode while
                     // the load is pending takes the first branch and starts no second load.
-                    manager.isLoadingAd = true
+                    manager.loading = true
                     val callback = SwitchAppOpenCallback(manager)
                     // Any exception thrown by the load call is swallowed here, and isLoadingAd is
                     // not reset in this method.
                     runCatching {
-                        AppOpenAd.load(manager.appContext, manager.adUnitId, manager.adRequest, manager.orientation, callback)
+                        AppOpenAd.load(manager.application, manager.adUnitId, manager.adRequest, manager.maxAttempts, callback)
                     }
                     Log.e("TAG", " SwitchAppOpen : Call ")
                 }
@@ -156,26 +156,26 @@ class ActionTask(
             }
             16 -> { // show the pending interstitial, then close the loading screen
                 val act = target as AdLoadingAct
-                Log.e("AddISuueBack", "whichAddItIs=" + act.whichAddItIs)
+                Log.e("AddISuueBack", "whichAddItIs=" + act.showAds)
                 Log.e("AddISuueBack", "_isResumed2=" + act.isResumed)
                 val builder = StringBuilder("splashInter=")
                 // These lines only log. "null" is logged when the application is not an
                 // AllLevelApp.
                 var apptmp2 = act.getApplication()
                 var app1 = if (apptmp2 is AllLevelApp) apptmp2 as AllLevelApp else null
-                Log.e("AddISuueBack", builder.append(if (app1 != null) app1.splashInter else null).toString())
+                Log.e("AddISuueBack", builder.append(if (app1 != null) app1.scanInterstitialPair else null).toString())
                 Log.e("AddISuueBack", "isFinishing=" + act.isFinishing)
                 // A value of 1 selects the splash interstitial, and any other value selects the
                 // default one.
-                if (act.whichAddItIs == 1) {
+                if (act.showAds == 1) {
                     var apptmp3 = act.getApplication()
                     var app2 = apptmp3 as? AllLevelApp
                     // An ad is shown only while this screen is resumed and not finishing.
-                    if (app2?.splashInter != null && !act.isFinishing && act.isResumed) {
+                    if (app2?.scanInterstitialPair != null && !act.isFinishing && act.isResumed) {
                         var apptmp4 = act.getApplication()
                         var app3 = apptmp4 as? AllLevelApp
                         if (app3 != null) {
-                            var splashInterAd = app3.splashInter
+                            var splashInterAd = app3.scanInterstitialPair
                             if (splashInterAd != null) {
                                 splashInterAd.showAd(act, false)
                             }
@@ -186,17 +186,17 @@ class ActionTask(
                         var apptmp5 = act.getApplication()
                         var app4 = apptmp5 as? AllLevelApp
                         if (app4 != null) {
-                            app4.splashInter = null
+                            app4.scanInterstitialPair = null
                         }
                     }
                 } else {
                     var apptmp6 = act.getApplication()
                     var app2 = apptmp6 as? AllLevelApp
-                    if (app2?.defaultInter != null && !act.isFinishing && act.isResumed) {
+                    if (app2?.rateInterstitialPair != null && !act.isFinishing && act.isResumed) {
                         var apptmp7 = act.getApplication()
                         var app3 = apptmp7 as? AllLevelApp
                         if (app3 != null) {
-                            var defaultInterAd = app3.defaultInter
+                            var defaultInterAd = app3.rateInterstitialPair
                             if (defaultInterAd != null) {
                                 defaultInterAd.showAd(act, false)
                             }
@@ -208,39 +208,39 @@ class ActionTask(
             }
             17 -> {
                 val barcodeCreate = target as BarcodeCreate
-                barcodeCreate.binding.inputField.requestFocus()
+                barcodeCreate.getBinding().phoneEntrPhoneTxt.requestFocus()
             }
             18 -> {
                 val calenderQr = target as CalenderCreateQR
-                calenderQr.binding.inputField.requestFocus()
+                calenderQr.getBinding().calenderEnterTitleTxt.requestFocus()
             }
             19 -> {
                 val contactsQr = target as ContactsCreateQR
-                (contactsQr.findCachedViewById(2131362095) as EditText).requestFocus()
+                (contactsQr.findViewCached(2131362095) as EditText).requestFocus()
             }
             20 -> {
                 val emailQr = target as EMailCreateQR
-                (emailQr.findCachedViewById(2131362345) as EditText).requestFocus()
+                (emailQr.findCachedView(2131362345) as EditText).requestFocus()
             }
             21 -> {
                 val locationQr = target as LocationCreateQR
-                (locationQr.findCachedViewById(2131362393) as EditText).requestFocus()
+                (locationQr.findCachedView(2131362393) as EditText).requestFocus()
             }
             22 -> {
                 val myCardQr = target as MyCardCreateQR
-                (myCardQr.findCachedViewById(2131362793) as EditText).requestFocus()
+                (myCardQr.findCachedView(2131362793) as EditText).requestFocus()
             }
             23 -> {
                 val phoneQr = target as PhoneCreateQR
-                (phoneQr.findCachedViewById(2131362894) as EditText).requestFocus()
+                (phoneQr.findCachedView(2131362894) as EditText).requestFocus()
             }
             24 -> {
                 val smsQr = target as SMSCreateQR
-                (smsQr.findCachedViewById(2131363096) as EditText).requestFocus()
+                (smsQr.findCachedView(2131363096) as EditText).requestFocus()
             }
             25 -> {
                 val spotifyQr = target as SpotifyCreateQR
-                (spotifyQr.findCachedViewById(2131363132) as EditText).requestFocus()
+                (spotifyQr.findCachedView(2131363132) as EditText).requestFocus()
             }
             26 -> {
                 val welcome = target as WelcomeBackActivity
@@ -248,17 +248,17 @@ class ActionTask(
                 // timer is cancelled first, so it does not keep running after the activity is
                 // finished.
                 if (welcome.isResumed && !welcome.isFinishing) {
-                    welcome.timer.cancel()
+                    welcome.welcomeTimer.cancel()
                     welcome.finish()
                 }
             }
             27 -> {
                 val messengerQr = target as WhatsAPP_Viber_CreateQR
-                (messengerQr.findCachedViewById(2131363285) as EditText).requestFocus()
+                (messengerQr.findCachedView(2131363285) as EditText).requestFocus()
             }
             28 -> {
                 val wifiQr = target as WiFiCreateQR
-                (wifiQr.findCachedViewById(2131363303) as EditText).requestFocus()
+                (wifiQr.findCachedView(2131363303) as EditText).requestFocus()
             }
             else -> {
                 // Any opcode without its own branch lands here, including 1 and negative values,

@@ -2,18 +2,17 @@ package app.ads.nativeutil;
 
 import coroutines.BlockingCoroutine;
 import coroutines.CancellableCoroutine;
-import coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedExceptionally;
 import coroutines.Dispatchers;
-import coroutines.EventLoop;
-import coroutines.Incomplete;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Incomplete;
 import coroutines.LazyStandaloneCoroutine;
 import coroutines.StandaloneCoroutine;
 import coroutines.ThreadLocalEventLoop;
 import coroutines.ContextFlags;
 import coroutines.ThreadContextCoroutine;
 import coroutines.UndispatchedMarker;
-import coroutines.CoroutineContextParam;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CompletionState;
 import coroutines.DeferredCoroutine;
 
@@ -61,11 +60,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.FragmentActivity;
 
 import padding.RelativePadding;
 
-import app.ui.listeners.LazyDelegates;
 import app.ui.listeners.StartupAction;
 import app.ui.listeners.SplashStartAction;
 
@@ -85,10 +83,10 @@ import session.AdSession;
 
 import extra.blue.line.adsmanager.ADUnitPlacements;
 
-import app.coroutines.Continuation2;
-import context.CoroutineContext;
-import context.EmptyCoroutineContext;
-import context.JobKey;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +99,7 @@ import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.SocialMediaCreateQR;
 
 import functions.CountrySelectedCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.async.ScanBitmapTask;
 
@@ -115,23 +113,20 @@ import text.StringUtils;
 import checks.Checks;
 import util.ViewFinder;
 import logging.Logger;
-import scheduling.CoroutineContextBase;
 import scopes.ThreadContext;
 import scopes.UndispatchedContinuation;
 import flow.ProbeCoroutine;
 import suspend.SuspendMarker;
-import frames.CoroutineStackFrame;
-import reflect.ClassReference;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.ClassReference;
 import reflect.CountryListHolder;
-import types.KClass;
-import channels.UndeliveredElementException;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 import insets.AttachStateListener;
 import insets.InsetsListener;
 import attributes.AttributeSource;
 import content.ColorResources;
 import common.Formatter;
-import mlkit.vision.AppPrefs;
-import gallery.GalleryLauncher;
 
 /**
  * Holds a lazily chosen singleton implementation of the abstract queue operations, plus static
@@ -142,7 +137,7 @@ public abstract class AdsUtils {
     /**
      * The text travels under the extra key "100", so the receiving screen must read that same key.
      */
-    public static final void openSocialMediaCreateQr(D_2 activity, String str) {
+    public static final void openSocialMediaCreateQr(FragmentActivity activity, String str) {
         Intent intent = new Intent(activity, SocialMediaCreateQR.class);
         intent.putExtra("100", str);
         activity.startActivity(intent);
@@ -183,7 +178,7 @@ public abstract class AdsUtils {
      * Only mode 2 builds the lazy variant, which keeps block so it can run when first started;
      * every other mode builds the eager coroutine and start decides when block runs.
      */
-    public static StandaloneCoroutine launchCoroutine(CoroutineScope scope, CoroutineContextParam context, int mode, Function2 block, int key) {
+    public static StandaloneCoroutine launchCoroutine(CoroutineScope scope, CoroutineContext context, int mode, Function2 block, int key) {
         CoroutineContext startContext = context;
         if ((key & 1) != 0) {
             startContext = EmptyCoroutineContext.INSTANCE;
@@ -264,7 +259,7 @@ public abstract class AdsUtils {
      * Bit 1 of mode replaces context with the empty context. The coroutine always starts with mode
      * 1, whatever else mode holds.
      */
-    public static DeferredCoroutine launchDispatched(CoroutineScope scope, CoroutineContextBase context, Function2 block, int mode) {
+    public static DeferredCoroutine launchDispatched(CoroutineScope scope, CoroutineContext context, Function2 block, int mode) {
         CoroutineContext combined = newCoroutineContext(scope, (mode & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context);
 
         DeferredCoroutine newCoroutine = new DeferredCoroutine(combined, true);
@@ -381,7 +376,7 @@ public abstract class AdsUtils {
     public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
         CoroutineContext mergedContext = mergeCoroutineContexts(scope.getCoroutineContext(), context, true);
 
-        return (mergedContext != Dispatchers.DEFAULT && mergedContext.get(JobKey.KEY) == null) ? mergedContext.plus(Dispatchers.DEFAULT) : mergedContext;
+        return (mergedContext != Dispatchers.DEFAULT && mergedContext.get(ContinuationInterceptor.Key) == null) ? mergedContext.plus(Dispatchers.DEFAULT) : mergedContext;
     }
 
     /**
@@ -413,7 +408,7 @@ public abstract class AdsUtils {
      * at the first ThreadContextCoroutine, which receives context and oldValue and is returned.
      * Reaching a CancellableCoroutine or the end of the chain returns null.
      */
-    public static final ThreadContextCoroutine updateUndispatched(Continuation2 continuation, CoroutineContext context, Object oldValue) {
+    public static final ThreadContextCoroutine updateUndispatched(Continuation continuation, CoroutineContext context, Object oldValue) {
         if (!(continuation instanceof CoroutineStackFrame)) {
             return null;
         }
@@ -441,7 +436,7 @@ public abstract class AdsUtils {
      * JobKey element starts block as a cancellable coroutine. Any other change runs block
      * undispatched with the thread context swapped for the call.
      */
-    public static final Object callWithContext(Continuation2 continuation, CoroutineContext context, Function2 block) {
+    public static final Object callWithContext(Continuation continuation, CoroutineContext context, Function2 block) {
         try {
             CoroutineContext uContext;
             CoroutineContext nonDispatchContext = continuation.getContext();
@@ -452,19 +447,19 @@ public abstract class AdsUtils {
                 uContext = mergeCoroutineContexts(nonDispatchContext, context, false);
             }
 
-            LazyDelegates.checkContext(uContext);
+            kotlinx.coroutines.JobKt.ensureActive(uContext);
 
             // Identity comparison is enough here because plus and the merge return the original
             // context when nothing is added.
             if (uContext == nonDispatchContext) {
                 UndispatchedContinuation uCont = new UndispatchedContinuation(continuation, uContext);
-                return AppPrefs.startUndispatched(uCont, uCont, block);
+                return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(uCont, uCont, block);
             }
 
-            JobKey jobKey = JobKey.KEY;
+            ContinuationInterceptor.Key jobKey = ContinuationInterceptor.Key;
             if (!Checks.areEqual(uContext.get(jobKey), nonDispatchContext.get(jobKey))) {
                 CancellableCoroutine cancellable = new CancellableCoroutine(continuation, uContext);
-                GalleryLauncher.startCancellable(block, cancellable, cancellable);
+                kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(block, cancellable, cancellable, null);
                 CancellableCoroutine coroutine = cancellable;
                 // STATE_UPDATER encodes 0 as still running, 1 as suspended and 2 as already
                 // completed. Winning the 0 to 1 swap means the result will arrive later. If the
@@ -498,7 +493,7 @@ public abstract class AdsUtils {
             // The previous thread-context value is restored in finally even if block throws.
             Object updateThreadContext = ThreadContext.updateThreadContext(context2, (Object) null);
             try {
-                return AppPrefs.startUndispatched(uCont2, uCont2, block);
+                return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(uCont2, uCont2, block);
             } finally {
                 ThreadContext.restoreThreadContext(context2, updateThreadContext);
             }
@@ -534,14 +529,14 @@ public abstract class AdsUtils {
      * The thread context is restored before the result is inspected. This holds even when block
      * suspends, so the value never leaks past this call.
      */
-    public static final Object withThreadContext(CoroutineContext context, Object oldValue, Object value, Function2 block, Continuation2 continuation) {
+    public static final Object withThreadContext(CoroutineContext context, Object oldValue, Object value, Function2 block, Continuation continuation) {
         Object updateThreadContext = ThreadContext.updateThreadContext(context, value);
         Object result;
         try {
             ProbeCoroutine probeCoroutine = new ProbeCoroutine(continuation, context);
 
             // Requires block to accept exactly two arguments, oldValue and the probe continuation.
-            LazyDelegates.checkArity(2, block);
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(oldValue, probeCoroutine);
         } finally {
             ThreadContext.restoreThreadContext(context, updateThreadContext);
@@ -662,7 +657,7 @@ public abstract class AdsUtils {
 
             Thread currentThread = Thread.currentThread();
 
-            JobKey kJobKey = JobKey.KEY;
+            ContinuationInterceptor.Key kJobKey = ContinuationInterceptor.Key;
 
             EventLoop eventLoop = ThreadLocalEventLoop.current();
 
@@ -679,7 +674,6 @@ public abstract class AdsUtils {
             EventLoop blockingEventLoop = newCoroutine.eventLoop;
 
             if (blockingEventLoop != null) {
-                int i = EventLoop.USE_DELTA;
 
 
                 // The use count is raised before the loop and lowered in finally, so it stays
@@ -707,7 +701,6 @@ public abstract class AdsUtils {
                 }
             } finally {
                 if (blockingEventLoop != null) {
-                    int i2 = EventLoop.USE_DELTA;
 
 
                     blockingEventLoop.decrementUseCount(false);

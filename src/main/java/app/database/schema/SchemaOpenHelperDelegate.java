@@ -96,8 +96,8 @@ public final class SchemaOpenHelperDelegate extends DatabaseDelegate {
         _db.execSQL("DROP TABLE IF EXISTS `WorkName`");
         _db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
         _db.execSQL("DROP TABLE IF EXISTS `Preference`");
-        BaseDatabase workDatabase = (WorkDatabase_Impl) this.roomDatabase;
-        int workInitMarker = WorkDatabase_Impl.u;
+        BaseDatabase workDatabase = this.roomDatabase;
+        int workInitMarker = BaseDatabase.initMarker;
         List workCallbacks = workDatabase.callbacks;
         if (workCallbacks != null) {
           // The size is read once before the loop, so the list must not change while the loop
@@ -131,8 +131,8 @@ public final class SchemaOpenHelperDelegate extends DatabaseDelegate {
   public final void onCreate (SqlDatabase _db) {
     switch (this.databaseId) {
       case 0:
-        BaseDatabase workDatabase = (WorkDatabase_Impl) this.roomDatabase;
-        int workInitMarker = WorkDatabase_Impl.u;
+        BaseDatabase workDatabase = this.roomDatabase;
+        int workInitMarker = BaseDatabase.initMarker;
         List workCallbacks = workDatabase.callbacks;
         if (workCallbacks != null) {
           int n = workCallbacks.size();
@@ -160,18 +160,18 @@ public final class SchemaOpenHelperDelegate extends DatabaseDelegate {
   public final void onOpen (SqlDatabase _db) {
     switch (this.databaseId) {
       case 0:
-        BaseDatabase workDatabase = (WorkDatabase_Impl) this.roomDatabase;
-        int workInitMarker = WorkDatabase_Impl.u;
+        BaseDatabase workDatabase = this.roomDatabase;
+        int workInitMarker = BaseDatabase.initMarker;
         // The connection is stored before the invalidation tracker and the callbacks run, so
         // anything in them that reads currentDatabase sees this connection.
         workDatabase.currentDatabase = _db;
         _db.execSQL("PRAGMA foreign_keys = ON");
-        ((WorkDatabase_Impl) this.roomDatabase).initInvalidationTracker(_db);
-        List workCallbacks = ((WorkDatabase_Impl) this.roomDatabase).callbacks;
+        this.roomDatabase.initInvalidationTracker(_db);
+        List workCallbacks = this.roomDatabase.callbacks;
         if (workCallbacks != null) {
           int n = workCallbacks.size();
           for (int index = 0; index < n; index++) {
-            ((DatabaseCallback) ((WorkDatabase_Impl) this.roomDatabase).callbacks.get(index)).getClass();
+            ((DatabaseCallback) this.roomDatabase.callbacks.get(index)).getClass();
             // This static call runs once per registered callback with the same connection; three
             // callbacks mean three calls and an empty list means none.
             DatabaseCallback.onOpen(_db);

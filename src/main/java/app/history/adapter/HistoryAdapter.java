@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -95,7 +95,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         View view3 = historyViewHolder.itemLayout;
         if (z) {
             DateHeaderItem dateHeaderItem = (DateHeaderItem) obj;
-            ActivityHelper.appendAndLog(new StringBuilder("EE"), dateHeaderItem.title, "mDatesCam");
+            ActivityHelper.appendAndLogError(new StringBuilder("EE"), dateHeaderItem.title, "mDatesCam");
             historyViewHolder.dateText.setText(dateHeaderItem.title);
             // Both the item and date layouts are set on every bind so a reused holder never keeps
             // the other row's visibility.
@@ -111,7 +111,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             Resources resources = context.getResources();
             // SimpleScan records get one drawable and every other scanMode, including null, gets
             // the other.
-            imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, Intrinsics.areEqual(value.scanMode, "SimpleScan") ? 2131231384 : 2131230922, null));
+            imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, Intrinsics.areEqual(value.sourceName, "SimpleScan") ? 2131231384 : 2131230922, null));
             // A null selected flag counts as not selected.
             imageView2.setSelected(Intrinsics.areEqual(value.selected, Boolean.TRUE));
             // The arrow shows only when deleteType is exactly FALSE and the check icon only when
@@ -119,20 +119,20 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             view.setVisibility(Intrinsics.areEqual(value.deleteType, Boolean.FALSE) ? 0 : 8);
             imageView2.setVisibility(Intrinsics.areEqual(value.deleteType, Boolean.TRUE) ? 0 : 8);
             // scanDate is preferred; scanTime in milliseconds is the fallback.
-            Date date = value.scanDate;
+            Date date = value.createdAt;
             if (date == null) {
-                date = new Date(value.scanTime);
+                date = new Date(value.createdAtMillis);
             }
             // Locale.US keeps English month abbreviations and the AM/PM marker regardless of
             // device language; the clock is 12-hour.
             String formattedDate = new SimpleDateFormat("MMM dd, yyyy hh:mm aaa", Locale.US).format(date);
             textView3.setText(StringsKt.trim((CharSequence) formattedDate));
             // The next three statements only log and do not affect what is shown.
-            StringBuilder builder = Formatter.logAndStartNew(new StringBuilder("valueType="), value.valueType, "mValueType", "displayeValue=");
-            String str = value.displayValue;
+            StringBuilder builder = Formatter.logAndStartNew(new StringBuilder("valueType="), value.scanCount, "mValueType", "displayeValue=");
+            String str = value.referrer;
             Log.e("mValueType", builder.append(str).toString());
-            ActivityHelper.appendAndLog(new StringBuilder("displayeValue="), value.rawValue, "mValueType");
-            Integer num = value.valueType;
+            ActivityHelper.appendAndLogError(new StringBuilder("displayeValue="), value.rawValue, "mValueType");
+            Integer num = value.scanCount;
             if (num != null && num.intValue() == 1) {
                 // The MECARD prefix match is case-sensitive.
                 if (StringsKt.startsWith(str, "MECARD", false)) {
@@ -140,42 +140,42 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 } else {
                     ActivityHelper.setImageAndText(historyViewHolder.icon, 2131231034, context, 2131951831, textView);
                 }
-                ParsedPayload parsedPayload = value.parsedPayload;
+                ParsedPayload parsedPayload = value.content;
                 // The first non-empty field wins, in this order: formattedName, name, phone,
                 // email, address, organization, title, note, url, birthday, joined phones,
                 // nickname, then details.
-                if (parsedPayload == null || (one_string = parsedPayload.formattedName) == null || one_string.length() <= 0) {
-                    ParsedPayload parsedPayload2 = value.parsedPayload;
-                    if (parsedPayload2 == null || (one_string = parsedPayload2.name) == null || one_string.length() <= 0) {
-                        ParsedPayload parsedPayload3 = value.parsedPayload;
-                        if (parsedPayload3 == null || (one_string = parsedPayload3.phone) == null || one_string.length() <= 0) {
-                            ParsedPayload parsedPayload4 = value.parsedPayload;
-                            if (parsedPayload4 == null || (one_string = parsedPayload4.email) == null || one_string.length() <= 0) {
-                                ParsedPayload parsedPayload5 = value.parsedPayload;
-                                if (parsedPayload5 == null || (one_string = parsedPayload5.address) == null || one_string.length() <= 0) {
-                                    ParsedPayload parsedPayload6 = value.parsedPayload;
-                                    if (parsedPayload6 == null || (one_string = parsedPayload6.organization) == null || one_string.length() <= 0) {
-                                        ParsedPayload parsedPayload7 = value.parsedPayload;
-                                        if (parsedPayload7 == null || (one_string = parsedPayload7.title) == null || one_string.length() <= 0) {
-                                            ParsedPayload parsedPayload8 = value.parsedPayload;
-                                            if (parsedPayload8 == null || (one_string = parsedPayload8.note) == null || one_string.length() <= 0) {
-                                                ParsedPayload parsedPayload9 = value.parsedPayload;
-                                                if (parsedPayload9 == null || (one_string = parsedPayload9.url) == null || one_string.length() <= 0) {
-                                                    ParsedPayload parsedPayload10 = value.parsedPayload;
-                                                    if (parsedPayload10 == null || (one_string = parsedPayload10.birthday) == null || one_string.length() <= 0) {
-                                                        ParsedPayload parsedPayload11 = value.parsedPayload;
+                if (parsedPayload == null || (one_string = parsedPayload.subtitle) == null || one_string.length() <= 0) {
+                    ParsedPayload parsedPayload2 = value.content;
+                    if (parsedPayload2 == null || (one_string = parsedPayload2.title) == null || one_string.length() <= 0) {
+                        ParsedPayload parsedPayload3 = value.content;
+                        if (parsedPayload3 == null || (one_string = parsedPayload3.authorUrl) == null || one_string.length() <= 0) {
+                            ParsedPayload parsedPayload4 = value.content;
+                            if (parsedPayload4 == null || (one_string = parsedPayload4.licenseText) == null || one_string.length() <= 0) {
+                                ParsedPayload parsedPayload5 = value.content;
+                                if (parsedPayload5 == null || (one_string = parsedPayload5.description) == null || one_string.length() <= 0) {
+                                    ParsedPayload parsedPayload6 = value.content;
+                                    if (parsedPayload6 == null || (one_string = parsedPayload6.categories) == null || one_string.length() <= 0) {
+                                        ParsedPayload parsedPayload7 = value.content;
+                                        if (parsedPayload7 == null || (one_string = parsedPayload7.link) == null || one_string.length() <= 0) {
+                                            ParsedPayload parsedPayload8 = value.content;
+                                            if (parsedPayload8 == null || (one_string = parsedPayload8.iconUrl) == null || one_string.length() <= 0) {
+                                                ParsedPayload parsedPayload9 = value.content;
+                                                if (parsedPayload9 == null || (one_string = parsedPayload9.publisher) == null || one_string.length() <= 0) {
+                                                    ParsedPayload parsedPayload10 = value.content;
+                                                    if (parsedPayload10 == null || (one_string = parsedPayload10.publisherUrl) == null || one_string.length() <= 0) {
+                                                        ParsedPayload parsedPayload11 = value.content;
                                                         String[] phones;
                                                         // Phones are joined only when the array has at least
                                                         // one entry, for example {"123", "456"} gives "123,
                                                         // 456"; an empty array falls on to nickname.
-                                                        if (parsedPayload11 != null && (phones = parsedPayload11.phones) != null && phones.length != 0) {
+                                                        if (parsedPayload11 != null && (phones = parsedPayload11.tags) != null && phones.length != 0) {
                                                             one_string = TextUtils.join(", ", phones);
-                                                        } else if (parsedPayload11 == null || (one_string = parsedPayload11.nickname) == null || one_string.length() <= 0) {
-                                                            ParsedPayload parsedPayload13 = value.parsedPayload;
+                                                        } else if (parsedPayload11 == null || (one_string = parsedPayload11.licenseName) == null || one_string.length() <= 0) {
+                                                            ParsedPayload parsedPayload13 = value.content;
                                                             // String.valueOf means this last fallback always
                                                             // yields text, never a null reference, even when
                                                             // parsedPayload is null.
-                                                            one_string = String.valueOf(parsedPayload13 != null ? parsedPayload13.details : null);
+                                                            one_string = String.valueOf(parsedPayload13 != null ? parsedPayload13.copyright : null);
                                                         }
                                                     }
                                                 }
@@ -219,18 +219,18 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 one_string = (str2 == null || str2.length() <= 0) ? str : value.rawValue;
             } else if (num != null && num.intValue() == 11) {
                 ActivityHelper.setImageAndText(historyViewHolder.icon, 2131231022, context, 2131951742, textView);
-                ResponseRecord responseRecord = value.responseRecord;
+                ResponseRecord responseRecord = value.details;
                 // The first non-empty field wins: summary, description, location, start, then end;
                 // end may be null, which leaves the text view empty.
-                if (responseRecord == null || (one_string = responseRecord.summary) == null || one_string.length() <= 0) {
-                    ResponseRecord responseRecord2 = value.responseRecord;
+                if (responseRecord == null || (one_string = responseRecord.title) == null || one_string.length() <= 0) {
+                    ResponseRecord responseRecord2 = value.details;
                     if (responseRecord2 == null || (one_string = responseRecord2.description) == null || one_string.length() <= 0) {
-                        ResponseRecord responseRecord3 = value.responseRecord;
-                        if (responseRecord3 == null || (one_string = responseRecord3.location) == null || one_string.length() <= 0) {
-                            ResponseRecord responseRecord4 = value.responseRecord;
-                            if (responseRecord4 == null || (one_string = responseRecord4.start) == null || one_string.length() <= 0) {
-                                ResponseRecord responseRecord5 = value.responseRecord;
-                                one_string = responseRecord5 != null ? responseRecord5.end : null;
+                        ResponseRecord responseRecord3 = value.details;
+                        if (responseRecord3 == null || (one_string = responseRecord3.subtitle) == null || one_string.length() <= 0) {
+                            ResponseRecord responseRecord4 = value.details;
+                            if (responseRecord4 == null || (one_string = responseRecord4.primaryMetrics != null ? responseRecord4.primaryMetrics.text : null) == null || one_string.length() <= 0) {
+                                ResponseRecord responseRecord5 = value.details;
+                                one_string = responseRecord5 != null && responseRecord5.secondaryMetrics != null ? responseRecord5.secondaryMetrics.text : null;
                             }
                         }
                     }
@@ -242,12 +242,12 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             } else if (num != null && num.intValue() == 2) {
                 ActivityHelper.setImageAndText(historyViewHolder.icon, 2131231020, context, 2131951911, textView);
                 // The first non-empty field wins: address, subject, then body, which may be null.
-                TextFieldRecord textFieldRecord = value.textFieldRecord;
-                if (textFieldRecord == null || (one_string = textFieldRecord.address) == null || one_string.length() <= 0) {
-                    TextFieldRecord textFieldRecord2 = value.textFieldRecord;
-                    if (textFieldRecord2 == null || (one_string = textFieldRecord2.subject) == null || one_string.length() <= 0) {
-                        TextFieldRecord textFieldRecord3 = value.textFieldRecord;
-                        one_string = textFieldRecord3 != null ? textFieldRecord3.body : null;
+                TextFieldRecord textFieldRecord = value.pricing;
+                if (textFieldRecord == null || (one_string = textFieldRecord.text) == null || one_string.length() <= 0) {
+                    TextFieldRecord textFieldRecord2 = value.pricing;
+                    if (textFieldRecord2 == null || (one_string = textFieldRecord2.source) == null || one_string.length() <= 0) {
+                        TextFieldRecord textFieldRecord3 = value.pricing;
+                        one_string = textFieldRecord3 != null ? textFieldRecord3.language : null;
                     }
                 }
             } else if (num != null && num.intValue() == 10) {
@@ -256,25 +256,25 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 one_string = (str2 == null || str2.length() <= 0) ? str : value.rawValue;
             } else if (num != null && num.intValue() == 6) {
                 ActivityHelper.setImageAndText(historyViewHolder.icon, 2131231042, context, 2131952385, textView);
-                NameValueRecord nameValueRecord = value.nameValueRecord;
+                NameValueRecord nameValueRecord = value.owner;
                 // A non-empty phoneNumber wins over message.
-                if (nameValueRecord == null || (one_string = nameValueRecord.phoneNumber) == null || one_string.length() <= 0) {
-                    NameValueRecord nameValueRecord2 = value.nameValueRecord;
+                if (nameValueRecord == null || (one_string = nameValueRecord.key) == null || one_string.length() <= 0) {
+                    NameValueRecord nameValueRecord2 = value.owner;
                     // String.valueOf means this fallback always yields text, never a null
                     // reference, even when nameValueRecord is null.
-                    one_string = String.valueOf(nameValueRecord2 != null ? nameValueRecord2.message : null);
+                    one_string = String.valueOf(nameValueRecord2 != null ? nameValueRecord2.value : null);
                 }
             } else if (num != null && num.intValue() == 9) {
                 ActivityHelper.setImageAndText(historyViewHolder.icon, 2131231048, context, 2131952634, textView);
-                ErrorRecord errorRecord = value.errorRecord;
+                ErrorRecord errorRecord = value.publisherInfo;
                 // The first non-empty field wins: ssid, password, then encryptionType.
-                if (errorRecord == null || (one_string = errorRecord.ssid) == null || one_string.length() <= 0) {
-                    ErrorRecord errorRecord2 = value.errorRecord;
-                    if (errorRecord2 == null || (one_string = errorRecord2.password) == null || one_string.length() <= 0) {
-                        ErrorRecord errorRecord3 = value.errorRecord;
+                if (errorRecord == null || (one_string = errorRecord.name) == null || one_string.length() <= 0) {
+                    ErrorRecord errorRecord2 = value.publisherInfo;
+                    if (errorRecord2 == null || (one_string = errorRecord2.version) == null || one_string.length() <= 0) {
+                        ErrorRecord errorRecord3 = value.publisherInfo;
                         // String.valueOf means this last fallback always yields text, never a null
                         // reference, even when errorRecord is null.
-                        one_string = String.valueOf(errorRecord3 != null ? errorRecord3.encryptionType : null);
+                        one_string = String.valueOf(errorRecord3 != null ? errorRecord3.level : null);
                     }
                 }
             } else if (num == null || num.intValue() != 8) {
@@ -546,7 +546,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 default: {
                     String created_type2 = savedItem.getCreated_type();
                     // Unlisted types get an icon looked up by their type name and a fixed label.
-                    historyViewHolder.icon.setImageResource(UtilsMy$Test.getIconResource(context2, created_type2 == null ? "" : created_type2));
+                    historyViewHolder.icon.setImageResource(UtilsMy.Test.barcodeIcon(context2, created_type2 == null ? "" : created_type2));
                     textView.setText(context2.getString(2131952272));
                     one_string = savedItem.getOne_string();
                     break;
@@ -572,6 +572,41 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             view = layoutInflater.inflate(2131558482, parent, false);
         }
         return new HistoryViewHolder(view);
+    }
+
+    /** Redraws every row after item flags change (select all). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Shows a new list of items (the history screen's query result). */
+    public final void refreshData(List newItems) {
+        this.items = new ArrayList(newItems);
+        notifyDataSetChanged();
+    }
+
+    /** Marks the item selected and adds it to selectedItems. */
+    public final void selectItem(Object item) {
+        setSelected(item, Boolean.TRUE);
+        if (!this.selectedItems.contains(item)) {
+            this.selectedItems.add(item);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Clears the item's selection and removes it from selectedItems. */
+    public final void unSelectItem(Object item) {
+        setSelected(item, Boolean.FALSE);
+        this.selectedItems.remove(item);
+        notifyDataSetChanged();
+    }
+
+    private static void setSelected(Object item, Boolean selected) {
+        if (item instanceof ScanRecord) {
+            ((ScanRecord) item).selected = selected;
+        } else if (item instanceof AfterCreateValuesModel) {
+            ((AfterCreateValuesModel) item).setSelected(selected);
+        }
     }
 
     /**
@@ -638,21 +673,21 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         int i;
         int i2;
         Log.e("isINRawData", "A");
-        String value = scanRecord.displayValue;
+        String value = scanRecord.referrer;
         Context context = this.context;
         // The order of checks matters: simple text wins over a phone number, and a phone number
         // wins over website or email detection.
-        if (UtilsMy$Test.isSimpleText(context, value)) {
+        if (UtilsMy.Test.isPlainText(context, value)) {
             i = 2131231005;
             i2 = 2131952272;
         } else {
-            String value2 = scanRecord.displayValue;
+            String value2 = scanRecord.referrer;
             // Classified as a phone number only when the whole display value has phone number
             // form.
             if (PhoneNumberUtils.isGlobalPhoneNumber(value2)) {
                 i = 2131231012;
                 i2 = 2131952248;
-            } else if (!UtilsMy$Test.isWebsite(context, value2) && !UtilsMy$Test.isEmailAddress(context, value2)) {
+            } else if (!UtilsMy.Test.isValidUrl(context, value2) && !UtilsMy.Test.isValidEmail(context, value2)) {
                 i = 2131231044;
                 i2 = 2131952440;
             } else {
@@ -673,7 +708,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         int i;
         int i2;
         Context context = this.context;
-        String typeKey = UtilsMy$Test.getTypeKey(context, scanRecord.rawValue);
+        String typeKey = UtilsMy.Test.linkType(context, scanRecord.rawValue);
         switch (typeKey) {
             case "PAYPAL":
                 i = 2131231091;

@@ -11,8 +11,8 @@ public final class ScanRecord implements Serializable {
   public Date createdAt;
   public long createdAtMillis;
   public String sourceName;
-  public Boolean saved;
-  public Boolean flagged;
+  public Boolean selected;
+  public Boolean deleteType;
   public String screen;
   public int resultCount;
 
@@ -34,7 +34,7 @@ public final class ScanRecord implements Serializable {
         String referrer,
         Integer resultCount,
         int defaultsMask) {
-        // Delegates to the one-argument constructor for the saved, flagged and screen defaults.
+        // Delegates to the one-argument constructor for the selected, deleteType and screen defaults.
         this(rawValue);
         // Bit 4 resets referrer, bit 8 resets resultCount
         if ((defaultsMask & 4) != 0) {
@@ -56,8 +56,8 @@ public final class ScanRecord implements Serializable {
      * This constructor leaves createdAt null and createdAtMillis at 0.
      */
     public ScanRecord(final String rawValue) {
-        this.saved = false;
-        this.flagged = false;
+        this.selected = false;
+        this.deleteType = false;
         this.screen = "camera_result_screen";
         this.sourceName = "SimpleScan";
         this.rawValue = rawValue;

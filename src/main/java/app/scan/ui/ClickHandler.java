@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import com.lang.illuminator.ChooseLanguageBase;
 
-import core.Checks;
+import checks.Checks;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.views.activities.AIScanQR;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * One listener for several buttons, where kind picks the action and how target, context and
@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 + StringUtils.substringBefore(StringUtils.substringAfter(trim, "search:"), ";") + "%2C"
                                 + StringUtils.substringAfter(trim, ";");
                         Log.d("spotiAAAA", "" + trim);
-                        UtilsMy$Test.openLink((Context) context2, trim);
+                        UtilsMy.Test.openLink((Context) context2, trim);
                         return;
                     case "YOUTUBE":
                         packageName = "com.google.android.youtube";
@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                         break;
                     // Unknown scan types open the text as a link with no package fallback.
                     default:
-                        UtilsMy$Test.openLink((Context) context2, trim);
+                        UtilsMy.Test.openLink((Context) context2, trim);
                         return;
                 }
                 // Open the link directly; when that fails, hand it over together with the app's package
@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ((Context) context2).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(trim)));
                 } catch (Throwable e) {
                     // When the plain link cannot be opened, it is passed on with the package name.
-                    UtilsMy$Test.openWithPackage((Context) context2, packageName, trim);
+                    UtilsMy.Test.openWithPackage((Context) context2, packageName, trim);
                 }
                 return;
             }

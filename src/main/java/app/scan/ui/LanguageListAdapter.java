@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 
-import core.Checks;
+import runtime.Checks;
 import core.ItemEntry;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class LanguageListAdapter extends ItemAdapter {
         int vis = defaultVisible && i == 0 ? View.VISIBLE : View.GONE;
         holder.defaultLabel.setVisibility(vis);
         // A new listener on each bind captures the position being bound.
-        ResultActionListener resultActionListener = new ResultActionListener(holder, this, i);
+        LanguageClickListener resultActionListener = new LanguageClickListener(holder, this, i);
         holder.itemLayout.setOnClickListener(resultActionListener);
 
     }

@@ -6,11 +6,11 @@ import recycler.ItemAdapter;
 
 import com.lang.illuminator.ChooseLanguageBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
-import lambda.Lambda;
+import lambdas.Lambda;
 
 /**
  * Receives a language code and display name and stores both on the activity. It then refreshes the
@@ -38,7 +38,7 @@ public final class LanguageSelectHandler extends Lambda implements Function2 {
         RecyclerView recyclerView = this.recycler;
         // If the list or its adapter is missing, only the selection is stored.
         if (recyclerView != null) {
-            ItemAdapter adapter = recyclerView.getAdapter();
+            ItemAdapter adapter = (ItemAdapter) recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyChanged();
             }

@@ -6,15 +6,17 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.work.o_2
-import app.gallery.GalleryLauncher
-import app.menu.ActionAdapter
+import app.rating.EnableWifiBottomSheet
+import gallery.GalleryLauncher
+import adapters.MenusAdapter as ActionAdapter
 import app.model.data.IntStringHolder
 import app.rating.ConnectWifiSheet
 import app.ui.listeners.AfterScanDelayedTask
 import app.ui.listeners.IndexedRef
 import app.views.TextViewReader
 import mlkit.vision.AppPrefs
+import app.scan.ui.LanguageListAdapter as LanguageAdapter
+import core.ItemEntry
 import jp.galtevik.scanner.reader.R
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel
 import jp.galtevik.scanner.reader.utils.UtilsMy
@@ -34,25 +36,25 @@ class ResultActionListener(
 
     override fun onClick(v: View?) {
         // This throws ClassCastException if the adapter's onItemClick is not an IndexedRef.
-        val ref = adapter.onItemClick as IndexedRef
+        val ref = adapter.onItemClick as? IndexedRef ?: IndexedRef(adapter.context as AfterScanActivity, 2)
 
         // Indices 0 and 1 expect the reference to be an AIResultActivity, and every other index
         // expects an AfterScanActivity. If the reference is the wrong type, the cast throws
         // ClassCastException.
         when (ref.index) {
             0, 1 -> {
-                val activity = ref.reference as AIResultActivity
+                val activity = ref.owner as AIResultActivity
                 activity.onResultSelected(position, item)
             }
 
             else -> {
-                val activity = ref.reference as AfterScanActivity
-                Log.d("pos_rslt", activity.pageId.toString())
+                val activity = ref.owner as AfterScanActivity
+                Log.d("pos_rslt", activity.clickType.toString())
                 Log.d("pos_rslt", position.toString())
                 // A null scanRecord makes this subject null, which matches no listed count. Null
                 // therefore falls through to the else branch and handleCallAction, as do unlisted
                 // counts such as 0 and 7.
-                when (activity.scanRecord?.scanCount) {
+                when (activity.finalResult?.scanCount) {
                     404 -> {
                         Log.d("m_rslt", "1$position")
                         // A vendor_name label opens the gallery and then finishes the activity. A
@@ -67,23 +69,23 @@ class ResultActionListener(
                     // Counts 1 and 12 both go to handleMenuAction with the clicked position and
                     // item.
                     1 -> {
-                        activity.handleMenuAction(position, item)
+                        activity.onContactMenuClicked(position, item)
                     }
 
                     2 -> {
                         // The text is built and stored on the activity before the position switch,
                         // so copy and share use exactly this value.
-                        val resultText = activity.buildEmailText()
-                        activity.resultText = resultText
+                        val resultText = activity.emailShareText()
+                        activity.shareText = resultText
                         when (position) {
                             0 -> {
                                 // To and subject go through TextViewReader.readText, while the
                                 // body is taken straight from the TextView and trimmed.
                                 UtilsMy.Test.sendEmail(
                                     activity,
-                                    TextViewReader.readText((activity.findCachedViewById(R.id.email_page) as LinearLayout).findViewById<View>(R.id.email_to).findViewById<TextView>(R.id.text_view)),
-                                    TextViewReader.readText((activity.findCachedViewById(R.id.email_page) as LinearLayout).findViewById<View>(R.id.email_subject).findViewById<TextView>(R.id.text_view)),
-                                    (activity.findCachedViewById(R.id.email_page) as LinearLayout).findViewById<View>(R.id.email_body).findViewById<TextView>(R.id.text_view)
+                                    TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneMialLay) as LinearLayout).findViewById<View>(R.id.mailAddressLay).findViewById<TextView>(R.id.value)),
+                                    TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneMialLay) as LinearLayout).findViewById<View>(R.id.mailSubjectLay).findViewById<TextView>(R.id.value)),
+                                    (activity.findCachedViewById(R.id.afterScaneMialLay) as LinearLayout).findViewById<View>(R.id.mailBodyLay).findViewById<TextView>(R.id.value)
                                         .text.toString().trim()
                                 )
                             }
@@ -91,7 +93,7 @@ class ResultActionListener(
                             1 -> {
                                 UtilsMy.Test.useEmailAddress(
                                     activity,
-                                    (activity.findCachedViewById(R.id.email_page) as LinearLayout).findViewById<View>(R.id.email_to).findViewById<TextView>(R.id.text_view)
+                                    (activity.findCachedViewById(R.id.afterScaneMialLay) as LinearLayout).findViewById<View>(R.id.mailAddressLay).findViewById<TextView>(R.id.value)
                                         .text.toString().trim()
                                 )
                             }
@@ -110,15 +112,15 @@ class ResultActionListener(
                             4 -> {
                                 // The save action is position 4 here, after send, use address,
                                 // copy and share.
-                                AppPrefs.saveModel(
+                                AppPrefs.openCreatedCode(
                                     activity, "false", "N",
                                     AfterCreateValuesModel(
-                                        pageId = activity.pageId,
-                                        pageDate = UtilsMy.Test.getTimestamp(activity),
-                                        selectedTab = true,
-                                        email = TextViewReader.readText((activity.findCachedViewById(R.id.email_page) as LinearLayout).findViewById<View>(R.id.email_to).findViewById<TextView>(R.id.text_view)),
-                                        subject = TextViewReader.readText((activity.findCachedViewById(R.id.email_page) as LinearLayout).findViewById<View>(R.id.email_subject).findViewById<TextView>(R.id.text_view)),
-                                        body = TextViewReader.readText((activity.findCachedViewById(R.id.email_page) as LinearLayout).findViewById<View>(R.id.email_body).findViewById<TextView>(R.id.text_view))
+                                        pageId = activity.clickType,
+                                        pageDate = UtilsMy.Test.currentDateTime(activity),
+                                        isHidden = true,
+                                        email = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneMialLay) as LinearLayout).findViewById<View>(R.id.mailAddressLay).findViewById<TextView>(R.id.value)),
+                                        subject = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneMialLay) as LinearLayout).findViewById<View>(R.id.mailSubjectLay).findViewById<TextView>(R.id.value)),
+                                        body = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneMialLay) as LinearLayout).findViewById<View>(R.id.mailBodyLay).findViewById<TextView>(R.id.value))
                                     )
                                 )
                             }
@@ -127,24 +129,24 @@ class ResultActionListener(
 
                     // Counts 3 and 5 share one web handler.
                     3, 5 -> {
-                        activity.handleWebAction(position)
+                        activity.onProductMenuClicked(position)
                     }
 
                     4 -> {
-                        activity.handleEmailAction(position)
+                        activity.onPhoneMenuClicked(position)
                     }
 
                     6 -> {
                         // The same rule applies as for the email page: the built text is stored
                         // before any action runs.
-                        val resultText = activity.buildSmsText()
-                        activity.resultText = resultText
+                        val resultText = activity.smsShareText()
+                        activity.shareText = resultText
                         when (position) {
                             0 -> {
                                 UtilsMy.Test.sendSms(
                                     activity,
-                                    TextViewReader.readText((activity.findCachedViewById(R.id.sms_page) as LinearLayout).findViewById<View>(R.id.sms_to).findViewById<TextView>(R.id.text_view)),
-                                    (activity.findCachedViewById(R.id.sms_page) as LinearLayout).findViewById<View>(R.id.sms_body).findViewById<TextView>(R.id.text_view)
+                                    TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneSMSLay) as LinearLayout).findViewById<View>(R.id.smsPhoneLay).findViewById<TextView>(R.id.value)),
+                                    (activity.findCachedViewById(R.id.afterScaneSMSLay) as LinearLayout).findViewById<View>(R.id.smsMessageLay).findViewById<TextView>(R.id.value)
                                         .text.toString().trim()
                                 )
                             }
@@ -165,15 +167,15 @@ class ResultActionListener(
                                 // and sms_body the 16th. Reordering the model's parameters would
                                 // silently shift these values, because nearly all of them are
                                 // strings.
-                                AppPrefs.saveModel(
+                                AppPrefs.openCreatedCode(
                                     activity, "false", "N",
                                     AfterCreateValuesModel(
-                                        activity.pageId,
-                                        UtilsMy.Test.getTimestamp(activity),
+                                        activity.clickType,
+                                        UtilsMy.Test.currentDateTime(activity),
                                         "", "", "", "", true, "", "",
-                                        TextViewReader.readText((activity.findCachedViewById(R.id.sms_page) as LinearLayout).findViewById<View>(R.id.sms_to).findViewById<TextView>(R.id.text_view)),
+                                        TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneSMSLay) as LinearLayout).findViewById<View>(R.id.smsPhoneLay).findViewById<TextView>(R.id.value)),
                                         "", "", "", "", "",
-                                        TextViewReader.readText((activity.findCachedViewById(R.id.sms_page) as LinearLayout).findViewById<View>(R.id.sms_body).findViewById<TextView>(R.id.text_view)),
+                                        TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneSMSLay) as LinearLayout).findViewById<View>(R.id.smsMessageLay).findViewById<TextView>(R.id.value)),
                                         "", "", "", "", "", "", "", ""
                                     )
                                 )
@@ -182,18 +184,18 @@ class ResultActionListener(
                     }
 
                     8 -> {
-                        activity.handleContactAction(position)
+                        activity.onUrlMenuClicked(position)
                     }
                     9 -> {
                         // resultText is stored on the activity first, because the copy and share
-                        // actions below read activity.resultText rather than a local.
-                        activity.resultText = activity.buildWifiText()
+                        // actions below read activity.shareText rather than a local.
+                        activity.shareText = activity.wifiShareText()
                         // The password check picks between two different action tables, so the
                         // same position means different actions. With a password: 0 connect, 1
                         // hint, 2 copy, 3 share, 4 save. Without one: 0 connect, 1 copy, 2 share,
                         // 3 save.
                         val isPasswordEmpty = TextViewReader.isEmptyText(
-                            (activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view),
+                            (activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value),
                             ""
                         )
                         val fragmentManager = activity.supportFragmentManager
@@ -213,34 +215,34 @@ class ResultActionListener(
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             UtilsMy.Test.connectWifi(
                                                 activity,
-                                                TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.ssid).findViewById<TextView>(R.id.text_view)),
-                                                (activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view)
+                                                TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay).findViewById<TextView>(R.id.value)),
+                                                (activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)
                                                     .text.toString().trim()
                                             )
-                                            (activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.ssid)
+                                            (activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay)
                                                 .postDelayed(AfterScanDelayedTask(activity, 1), 500L)
                                         } else {
                                             UtilsMy.Test.showWifiHint(
                                                 activity,
-                                                TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view)),
+                                                TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)),
                                                 activity.getString(R.string.ok) + " " + activity.getString(
                                                     R.string.cancel
                                                 )
                                             )
                                             UtilsMy.Test.connectWifi(
                                                 activity,
-                                                TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.ssid).findViewById<TextView>(R.id.text_view)),
-                                                (activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view)
+                                                TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay).findViewById<TextView>(R.id.value)),
+                                                (activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)
                                                     .text.toString().trim()
                                             )
-                                            (activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.ssid)
+                                            (activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay)
                                                 .postDelayed(AfterScanDelayedTask(activity, 2), 500L)
                                         }
                                     } else {
                                         val bottomSheet =
-                                            o_2.i(
-                                                TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.ssid).findViewById<TextView>(R.id.text_view)),
-                                                (activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view)
+                                            EnableWifiBottomSheet.newInstance(
+                                                TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay).findViewById<TextView>(R.id.value)),
+                                                (activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)
                                                     .text.toString().trim()
                                             )
                                         bottomSheet.show(
@@ -253,7 +255,7 @@ class ResultActionListener(
                                 1 -> {
                                     UtilsMy.Test.showWifiHint(
                                         activity,
-                                        TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view)),
+                                        TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)),
                                         activity.getString(R.string.ok) + " " + activity.getString(
                                             R.string.cancel
                                         )
@@ -261,12 +263,12 @@ class ResultActionListener(
                                 }
 
                                 2 -> {
-                                    UtilsMy.Test.copyToClipboard(activity, activity.resultText)
+                                    UtilsMy.Test.copyToClipboard(activity, activity.shareText)
                                 }
 
                                 3 -> {
                                     UtilsMy.Test.shareText(
-                                        activity, activity, activity.resultText,
+                                        activity, activity, activity.shareText,
                                         activity.getString(R.string.share_wifi)
                                     )
                                 }
@@ -274,15 +276,15 @@ class ResultActionListener(
                                 4 -> {
                                     // With a password, save is position 4. In the no-password
                                     // table below it is position 3.
-                                    AppPrefs.saveModel(
+                                    AppPrefs.openCreatedCode(
                                         activity, "false", "N",
                                         AfterCreateValuesModel(
-                                            pageId = activity.pageId,
-                                            pageDate = UtilsMy.Test.getTimestamp(activity),
-                                            ssid = TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.ssid).findViewById<TextView>(R.id.text_view)),
-                                            password = TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view)),
-                                            encryptionType = TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.encryption_type).findViewById<TextView>(R.id.text_view)),
-                                            selectedTab = false
+                                            pageId = activity.clickType,
+                                            pageDate = UtilsMy.Test.currentDateTime(activity),
+                                            wifiName = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay).findViewById<TextView>(R.id.value)),
+                                            wifiPassword = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)),
+                                            wifiType = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiTypeLay).findViewById<TextView>(R.id.value)),
+                                            isHidden = false
                                         )
                                     )
                                 }
@@ -296,9 +298,9 @@ class ResultActionListener(
                                     // trimmed password is handed to the sheet. Older versions
                                     // connect immediately with the same trimmed text.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        val ssid = TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.ssid).findViewById<TextView>(R.id.text_view))
+                                        val ssid = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay).findViewById<TextView>(R.id.value))
                                         val password =
-                                            (activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view)
+                                            (activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)
                                                 .text.toString().trim()
                                         val bottomSheet = ConnectWifiSheet()
                                         bottomSheet.password = password
@@ -310,20 +312,20 @@ class ResultActionListener(
                                     } else {
                                         UtilsMy.Test.connectWifi(
                                             activity,
-                                            TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.ssid).findViewById<TextView>(R.id.text_view)),
-                                            (activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view)
+                                            TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay).findViewById<TextView>(R.id.value)),
+                                            (activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)
                                                 .text.toString().trim()
                                         )
                                     }
                                 }
 
                                 1 -> {
-                                    UtilsMy.Test.copyToClipboard(activity, activity.resultText)
+                                    UtilsMy.Test.copyToClipboard(activity, activity.shareText)
                                 }
 
                                 2 -> {
                                     UtilsMy.Test.shareText(
-                                        activity, activity, activity.resultText,
+                                        activity, activity, activity.shareText,
                                         activity.getString(R.string.share_wifi)
                                     )
                                 }
@@ -331,15 +333,15 @@ class ResultActionListener(
                                 3 -> {
                                     // This is the no-password save. Its fields match the
                                     // password-table save at position 4.
-                                    AppPrefs.saveModel(
+                                    AppPrefs.openCreatedCode(
                                         activity, "false", "N",
                                         AfterCreateValuesModel(
-                                            pageId = activity.pageId,
-                                            pageDate = UtilsMy.Test.getTimestamp(activity),
-                                            ssid = TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.ssid).findViewById<TextView>(R.id.text_view)),
-                                            password = TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.password).findViewById<TextView>(R.id.text_view)),
-                                            encryptionType = TextViewReader.readText((activity.findCachedViewById(R.id.wifi_page) as LinearLayout).findViewById<View>(R.id.encryption_type).findViewById<TextView>(R.id.text_view)),
-                                            selectedTab = false
+                                            pageId = activity.clickType,
+                                            pageDate = UtilsMy.Test.currentDateTime(activity),
+                                            wifiName = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay).findViewById<TextView>(R.id.value)),
+                                            wifiPassword = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)),
+                                            wifiType = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiTypeLay).findViewById<TextView>(R.id.value)),
+                                            isHidden = false
                                         )
                                     )
                                 }
@@ -349,20 +351,20 @@ class ResultActionListener(
 
                     11 -> {
                         // The event text is stored on the activity first, because the email action
-                        // below reads activity.resultText.
-                        val resultText = activity.buildEventText()
-                        activity.resultText = resultText
+                        // below reads activity.shareText.
+                        val resultText = activity.calendarShareText()
+                        activity.shareText = resultText
                         when (position) {
                             0 -> {
                                 // Description, location and start come from the page fields. The
                                 // end values and allDay come from state held on the activity.
                                 UtilsMy.Test.addCalendarEvent(
                                     activity,
-                                    TextViewReader.readText((activity.findCachedViewById(R.id.event_page) as LinearLayout).findViewById<View>(R.id.event_description).findViewById<TextView>(R.id.text_view)),
-                                    activity.endId, activity.eventEnd,
-                                    TextViewReader.readText((activity.findCachedViewById(R.id.event_page) as LinearLayout).findViewById<View>(R.id.event_location).findViewById<TextView>(R.id.text_view)),
-                                    TextViewReader.readText((activity.findCachedViewById(R.id.event_page) as LinearLayout).findViewById<View>(R.id.event_start).findViewById<TextView>(R.id.text_view)),
-                                    activity.allDay
+                                    TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneCalenderEventLay) as LinearLayout).findViewById<View>(R.id.clndrDescripLay).findViewById<TextView>(R.id.value)),
+                                    activity.firstId, activity.secondId,
+                                    TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneCalenderEventLay) as LinearLayout).findViewById<View>(R.id.clndrLocationLay).findViewById<TextView>(R.id.value)),
+                                    TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneCalenderEventLay) as LinearLayout).findViewById<View>(R.id.clndrStartLay).findViewById<TextView>(R.id.value)),
+                                    activity.isAllDay
                                 )
                             }
 
@@ -370,7 +372,7 @@ class ResultActionListener(
                                 // The email opens with empty recipient and subject, and the built
                                 // event text as the body.
                                 UtilsMy.Test.sendEmail(
-                                    activity, "", "", "${activity.resultText}"
+                                    activity, "", "", "${activity.shareText}"
                                 )
                             }
 
@@ -387,17 +389,17 @@ class ResultActionListener(
 
                             4 -> {
 
-                                AppPrefs.saveModel(
+                                AppPrefs.openCreatedCode(
                                     activity, "false", "N",
                                     AfterCreateValuesModel(
-                                        pageId = activity.pageId,
-                                        pageDate = UtilsMy.Test.getTimestamp(activity),
-                                        selectedTab = true,
-                                        startDate = TextViewReader.readText((activity.findCachedViewById(R.id.event_page) as LinearLayout).findViewById<View>(R.id.event_start).findViewById<TextView>(R.id.text_view)),
-                                        description = TextViewReader.readText((activity.findCachedViewById(R.id.event_page) as LinearLayout).findViewById<View>(R.id.event_description).findViewById<TextView>(R.id.text_view)),
-                                        endDate = TextViewReader.readText((activity.findCachedViewById(R.id.event_page) as LinearLayout).findViewById<View>(R.id.event_end).findViewById<TextView>(R.id.text_view)),
-                                        organizer = TextViewReader.readText((activity.findCachedViewById(R.id.event_page) as LinearLayout).findViewById<View>(R.id.event_from).findViewById<TextView>(R.id.text_view)),
-                                        location = TextViewReader.readText((activity.findCachedViewById(R.id.event_page) as LinearLayout).findViewById<View>(R.id.event_location).findViewById<TextView>(R.id.text_view))
+                                        pageId = activity.clickType,
+                                        pageDate = UtilsMy.Test.currentDateTime(activity),
+                                        isHidden = true,
+                                        strt_date = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneCalenderEventLay) as LinearLayout).findViewById<View>(R.id.clndrStartLay).findViewById<TextView>(R.id.value)),
+                                        description = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneCalenderEventLay) as LinearLayout).findViewById<View>(R.id.clndrDescripLay).findViewById<TextView>(R.id.value)),
+                                        end_date = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneCalenderEventLay) as LinearLayout).findViewById<View>(R.id.clndrEndLay).findViewById<TextView>(R.id.value)),
+                                        summary = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneCalenderEventLay) as LinearLayout).findViewById<View>(R.id.clndrSummryLay).findViewById<TextView>(R.id.value)),
+                                        address = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneCalenderEventLay) as LinearLayout).findViewById<View>(R.id.clndrLocationLay).findViewById<TextView>(R.id.value))
                                     )
                                 )
                             }
@@ -405,27 +407,27 @@ class ResultActionListener(
                     }
 
                     12 -> {
-                        activity.handleMenuAction(position, item)
+                        activity.onContactMenuClicked(position, item)
                     }
                     10 -> {
 
                         // The location text is stored before dispatch, so copy, share and email
                         // all use the same string.
-                        val resultText = activity.buildLocationText()
+                        val resultText = activity.geoShareText()
                         var lat = ""
                         var long = ""
-                        activity.resultText = resultText
+                        activity.shareText = resultText
                         when (position) {
                             0 -> {
 
                                 // Both fields are tested with isEmptyText against "". Only when
                                 // both have text are they used as given, with lat from readText
                                 // and lng trimmed directly.
-                                if (!TextViewReader.isEmptyText((activity.findCachedViewById(R.id.location_page) as LinearLayout).findViewById<View>(R.id.lat).findViewById<TextView>(R.id.text_view), "")
-                                    && !TextViewReader.isEmptyText((activity.findCachedViewById(R.id.location_page) as LinearLayout).findViewById<View>(R.id.lng).findViewById<TextView>(R.id.text_view), "")
+                                if (!TextViewReader.isEmptyText((activity.findCachedViewById(R.id.afterScaneGeoLay) as LinearLayout).findViewById<View>(R.id.geoLatiLay).findViewById<TextView>(R.id.value), "")
+                                    && !TextViewReader.isEmptyText((activity.findCachedViewById(R.id.afterScaneGeoLay) as LinearLayout).findViewById<View>(R.id.geoLongiLay).findViewById<TextView>(R.id.value), "")
                                 ) {
-                                    lat = TextViewReader.readText((activity.findCachedViewById(R.id.location_page) as LinearLayout).findViewById<View>(R.id.lat).findViewById<TextView>(R.id.text_view))
-                                    long = (activity.findCachedViewById(R.id.location_page) as LinearLayout).findViewById<View>(R.id.lng).findViewById<TextView>(R.id.text_view)
+                                    lat = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneGeoLay) as LinearLayout).findViewById<View>(R.id.geoLatiLay).findViewById<TextView>(R.id.value))
+                                    long = (activity.findCachedViewById(R.id.afterScaneGeoLay) as LinearLayout).findViewById<View>(R.id.geoLongiLay).findViewById<TextView>(R.id.value)
                                         .text.toString().trim()
 
                                 } else {
@@ -434,10 +436,10 @@ class ResultActionListener(
                                     // and lng "139.7" gives openLocation(activity, "0", "139.7").
                                     // Both empty gives ("0", ""). The swapped local names still
                                     // put the lng text in the second argument.
-                                    if (TextViewReader.isEmptyText((activity.findCachedViewById(R.id.location_page) as LinearLayout).findViewById<View>(R.id.lat).findViewById<TextView>(R.id.text_view), "")) {
+                                    if (TextViewReader.isEmptyText((activity.findCachedViewById(R.id.afterScaneGeoLay) as LinearLayout).findViewById<View>(R.id.geoLatiLay).findViewById<TextView>(R.id.value), "")) {
                                         long = "0"
                                         lat =
-                                            (activity.findCachedViewById(R.id.location_page) as LinearLayout).findViewById<View>(R.id.lng).findViewById<TextView>(R.id.text_view)
+                                            (activity.findCachedViewById(R.id.afterScaneGeoLay) as LinearLayout).findViewById<View>(R.id.geoLongiLay).findViewById<TextView>(R.id.value)
                                                 .text.toString().trim()
 
                                         UtilsMy.Test.openLocation(activity, long, lat)
@@ -451,7 +453,7 @@ class ResultActionListener(
                                         // example, lat "35.6" gives openLocation(activity, "35.6",
                                         // "0").
                                         lat =
-                                            (activity.findCachedViewById(R.id.location_page) as LinearLayout).findViewById<View>(R.id.lat).findViewById<TextView>(R.id.text_view)
+                                            (activity.findCachedViewById(R.id.afterScaneGeoLay) as LinearLayout).findViewById<View>(R.id.geoLatiLay).findViewById<TextView>(R.id.value)
                                                 .text.toString().trim()
                                         long = "0"
                                     }
@@ -464,7 +466,7 @@ class ResultActionListener(
                                 // The email opens with empty recipient and subject, and the built
                                 // location text as the body.
                                 UtilsMy.Test.sendEmail(
-                                    activity, "", "", "${activity.resultText}"
+                                    activity, "", "", "${activity.shareText}"
                                 )
                             }
 
@@ -481,14 +483,14 @@ class ResultActionListener(
                             }
 
                             4 -> {
-                                AppPrefs.saveModel(
+                                AppPrefs.openCreatedCode(
                                     activity, "false", "N",
                                     AfterCreateValuesModel(
-                                        pageId = activity.pageId,
-                                        pageDate = UtilsMy.Test.getTimestamp(activity),
-                                        selectedTab = true,
-                                        lat = TextViewReader.readText((activity.findCachedViewById(R.id.location_page) as LinearLayout).findViewById<View>(R.id.lat).findViewById<TextView>(R.id.text_view)),
-                                        lng = TextViewReader.readText((activity.findCachedViewById(R.id.location_page) as LinearLayout).findViewById<View>(R.id.lng).findViewById<TextView>(R.id.text_view))
+                                        pageId = activity.clickType,
+                                        pageDate = UtilsMy.Test.currentDateTime(activity),
+                                        isHidden = true,
+                                        latitude = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneGeoLay) as LinearLayout).findViewById<View>(R.id.geoLatiLay).findViewById<TextView>(R.id.value)),
+                                        longitude = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneGeoLay) as LinearLayout).findViewById<View>(R.id.geoLongiLay).findViewById<TextView>(R.id.value))
                                     )
                                 )
                             }
@@ -498,7 +500,7 @@ class ResultActionListener(
                     else -> {
                         // This branch also catches a null scanRecord and every count not listed
                         // above.
-                        activity.handleCallAction(position)
+                        activity.onMenuClicked(position)
                     }
                 }
             }
@@ -527,13 +529,13 @@ class LanguageClickListener(
         holder.checkmark.isSelected = true
 
         // Update selected code in the adapter
-        adapter.selectedCode = adapter.items[position].first
+        adapter.selectedCode = (adapter.items[position] as ItemEntry).first as String?
 
         // Code and label come from the same entry as selectedCode. Because selectedCode is updated
         // first, onSelect sees the adapter already pointing at the new code.
-        val code = adapter.items[position].first
+        val code = (adapter.items[position] as ItemEntry).first
 
-        val label = adapter.items[position].second
+        val label = (adapter.items[position] as ItemEntry).second
 
         // Notify listener with code and label
         adapter.onSelect.invoke(code, label)

@@ -13,16 +13,16 @@ import app.ui.binding.HomeBinding;
 import app.rating.ShareOptionsSheet;
 import app.concurrent.RemoteConfig;
 import app.ads.nativeutil.AdsUtils;
-import app.gallery.GalleryLauncher;
-import app.util.Checks;
-import app.text.StringUtils;
+import gallery.GalleryLauncher;
+import checks.Checks;
+import strings.StringUtils;
 import app.text.NumberUtils;
 
 import java.util.List;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.ContactsCreateQR;
 import jp.galtevik.scanner.reader.views.activities.EMailCreateQR;
 import jp.galtevik.scanner.reader.views.activities.LocationCreateQR;
@@ -490,7 +490,7 @@ public final class CreateOptionClickListener implements View.OnClickListener {
                     // The model holds the fragment's title as the type, the current date and time
                     // (null when detached), the trimmed input and a true flag. All other fields
                     // start as empty strings.
-                    AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel(homeFragment.title, activity != null ? UtilsMy$Test.getCurrentDateTime(activity) : null, input, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+                    AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel(homeFragment.title, activity != null ? UtilsMy.Test.getCurrentDateTime(activity) : null, input, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
                     // For the EMAIL_ADDRESS type the input is also stored in the email field, as
                     // well as the general value.
                     if (Checks.areEqual(homeFragment.title, "EMAIL_ADDRESS")) {
@@ -518,7 +518,7 @@ public final class CreateOptionClickListener implements View.OnClickListener {
                 FragmentActivity activity = homeFragment.getActivity();
                 if (activity != null) {
                     // Shown when the trimmed input is empty. Nothing is created in that case.
-                    UtilsMy$Test.showToast(activity, homeFragment.getString(R.string.please_input_valid_text));
+                    UtilsMy.Test.showToast(activity, homeFragment.getString(R.string.please_input_valid_text));
                     return;
                 }
                 return;

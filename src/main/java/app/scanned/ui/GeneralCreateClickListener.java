@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.gallery.GalleryLauncher;
-import app.util.Checks;
+import gallery.GalleryLauncher;
+import checks.Checks;
 
 import jp.galtevik.scanner.reader.views.activities.CalenderCreateQR;
 import jp.galtevik.scanner.reader.views.activities.MyCardCreateQR;

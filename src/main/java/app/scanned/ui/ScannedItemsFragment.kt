@@ -25,12 +25,13 @@ import jp.galtevik.scanner.reader.utils.EmptyRecyclerView
 import jp.galtevik.scanner.reader.utils.SmartViewPager
 import jp.galtevik.scanner.reader.views.activities.MainContainer
 import mlkit.vision.AppPrefs
-import viewmodel.ScanViewModel
+import viewmodels.ScanViewModel
 import viewmodel.SharedViewModel
 
 class ScannedItemsFragment : BaseFragment() {
 
-    private var binding: FragmentScannedBinding? = null
+    @JvmField
+    var binding: FragmentScannedBinding? = null
 
     private val scanViewModel: ScanViewModel by viewModels()
     /**
@@ -41,7 +42,8 @@ class ScannedItemsFragment : BaseFragment() {
     private val scannedItems = ArrayList<Any>()
     private val checkItem: Boolean? = false
     private var items: List<Any>? = null
-    private var mainContainer: MainContainer? = null
+    @JvmField
+    var mainContainer: MainContainer? = null
 
     private val selectedItems by lazy { ArrayList<Any>() }
 
@@ -176,7 +178,7 @@ class ScannedItemsFragment : BaseFragment() {
         binding?.list?.recyclerView?.layoutManager = layoutManager
         activity?.let {
             scannedItemsAdapterScanned = HistoryAdapter(
-                it, ArrayList(),
+                it, ArrayList<Any>(),
                 object : OnItemActionListener {
                     // A click and a long click act the same way: both toggle whether the item is
                     // selected.
@@ -206,14 +208,14 @@ class ScannedItemsFragment : BaseFragment() {
             )
         }
 
-        binding?.list?.setAdapter(getScannedAdapter())
+        binding?.list?.adapter = getScannedAdapter()
 
         // The observer uses the activity as its lifecycle owner, not viewLifecycleOwner, so it
         // stays registered for as long as the activity lives.
         activity?.let {
             val store = scanViewModel.dataSource.store
             val query = c1.G_2.a(0, "SELECT * FROM scan_result")
-            (store.db as c1.D_2).e.b(arrayOf("scan_result"), Callable { store.queryAll(query) })
+            (store.db as c1.D_2).e.b(arrayOf("scan_result", "created_result"), Callable { store.queryAll(query) })
                 .observe(it, Observer { items ->
                     this.items = items
                     // scannedItems is cleared and refilled on every emission, so it always mirrors

@@ -15,7 +15,7 @@ import app.rating.ConfirmDialog;
 import app.history.adapter.HistoryAdapter;
 import app.ui.binding.MainTabsBinding;
 import app.collection.CollectionUtils;
-import app.util.Checks;
+import checks.Checks;
 import app.util.UnitValue;
 
 import java.util.ArrayList;

@@ -11,50 +11,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.tasks.IncludedHeaderBinding;
 
 /**
- * Holds the login form views: email and password inputs with their labels, a submit row, and
- * includedHeader as a nested binding object. Every field is final and set once.
+ * View binding of the calendar create screen (CalenderCreateQR): title and description inputs,
+ * start and end rows, and calHeader as a nested binding object. Every field is final and set once.
  */
 public final class LoginFormBinding {
     public final ConstraintLayout root;
-    public final ImageView iconImage;
-    public final AppCompatImageButton backButton;
-    public final RelativeLayout topBar;
-    public final ImageView logo;
-    public final RelativeLayout emailRow;
-    public final TextView emailLabel;
-    public final EditText emailInput;
-    /**
-     * In the password row the input comes before its label, the reverse of the email row; the
-     * constructor uses the same order.
-     */
-    public final RelativeLayout passwordRow;
-    public final EditText passwordInput;
-    public final TextView passwordLabel;
-    public final RelativeLayout submitRow;
-    public final TextView submitLabel;
-    public final ImageView visibilityIcon;
-    public final IncludedHeaderBinding includedHeader;
+    public final ImageView calendarIcIv;
+    public final AppCompatImageButton calenderBackIv;
+    public final RelativeLayout calenderDescriptionCard;
+    public final ImageView calenderClearDescriptionIv;
+    public final RelativeLayout calenderEndLay;
+    public final TextView calenderEndDateTxt;
+    public final EditText calenderEnterDescriptionTxt;
+    public final RelativeLayout calenderEnterTitleCard;
+    public final EditText calenderEnterTitleTxt;
+    public final TextView noteCountTxt;
+    public final RelativeLayout calendarStartLay;
+    public final TextView calenderStartDateTxt;
+    public final ImageView calenderClearTitleIv;
+    public final IncludedHeaderBinding calHeader;
 
     /**
      * Takes fifteen arguments and stores them unchanged, with no null check. The four
      * RelativeLayout rows are interchangeable to the compiler, so a swapped argument binds
      * silently.
      */
-    public LoginFormBinding(ConstraintLayout root, ImageView iconImage, AppCompatImageButton backButton, RelativeLayout topBar, ImageView logo, RelativeLayout emailRow, TextView emailLabel, EditText emailInput, RelativeLayout passwordRow, EditText passwordInput, TextView passwordLabel, RelativeLayout submitRow, TextView submitLabel, ImageView visibilityIcon, IncludedHeaderBinding includedHeader) {
+    public LoginFormBinding(ConstraintLayout root, ImageView calendarIcIv, AppCompatImageButton calenderBackIv, RelativeLayout calenderDescriptionCard, ImageView calenderClearDescriptionIv, RelativeLayout calenderEndLay, TextView calenderEndDateTxt, EditText calenderEnterDescriptionTxt, RelativeLayout calenderEnterTitleCard, EditText calenderEnterTitleTxt, TextView noteCountTxt, RelativeLayout calendarStartLay, TextView calenderStartDateTxt, ImageView calenderClearTitleIv, IncludedHeaderBinding calHeader) {
         this.root = root;
-        this.iconImage = iconImage;
-        this.backButton = backButton;
-        this.topBar = topBar;
-        this.logo = logo;
-        this.emailRow = emailRow;
-        this.emailLabel = emailLabel;
-        this.emailInput = emailInput;
-        this.passwordRow = passwordRow;
-        this.passwordInput = passwordInput;
-        this.passwordLabel = passwordLabel;
-        this.submitRow = submitRow;
-        this.submitLabel = submitLabel;
-        this.visibilityIcon = visibilityIcon;
-        this.includedHeader = includedHeader;
+        this.calendarIcIv = calendarIcIv;
+        this.calenderBackIv = calenderBackIv;
+        this.calenderDescriptionCard = calenderDescriptionCard;
+        this.calenderClearDescriptionIv = calenderClearDescriptionIv;
+        this.calenderEndLay = calenderEndLay;
+        this.calenderEndDateTxt = calenderEndDateTxt;
+        this.calenderEnterDescriptionTxt = calenderEnterDescriptionTxt;
+        this.calenderEnterTitleCard = calenderEnterTitleCard;
+        this.calenderEnterTitleTxt = calenderEnterTitleTxt;
+        this.noteCountTxt = noteCountTxt;
+        this.calendarStartLay = calendarStartLay;
+        this.calenderStartDateTxt = calenderStartDateTxt;
+        this.calenderClearTitleIv = calenderClearTitleIv;
+        this.calHeader = calHeader;
     }
 }

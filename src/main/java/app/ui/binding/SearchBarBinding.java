@@ -11,35 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.tasks.IncludedHeaderBinding;
 
 /**
- * Holds the search bar views, including includedHeader, which is a nested binding object rather
- * than a view. All fields are final.
+ * View binding of the barcode create screen (BarcodeCreate), including createLayout, which is a
+ * nested binding object rather than a view. All fields are final.
  */
 public final class SearchBarBinding {
     public final ConstraintLayout root;
-    public final TextView titleText;
-    public final ImageView iconImage;
-    public final TextView subtitleText;
-    public final TextView detailText;
-    public final IncludedHeaderBinding includedHeader;
-    public final AppCompatImageButton backButton;
-    public final RelativeLayout bottomBar;
-    public final EditText inputField;
-    public final ImageView clearIcon;
+    public final TextView barcodeDigitCountTxt;
+    public final ImageView barcodeTypeImg;
+    public final TextView barcodeTypeTxt;
+    public final TextView barcodeInfoTxt;
+    public final IncludedHeaderBinding createLayout;
+    public final AppCompatImageButton backBtn;
+    public final RelativeLayout phoneEntrPhoneCard;
+    public final EditText phoneEntrPhoneTxt;
+    public final ImageView phonePhoneClearBtn;
 
     /**
      * Stores ten arguments without checks. The three TextView parameters are separated by other
      * types but are still interchangeable to the compiler.
      */
-    public SearchBarBinding(ConstraintLayout root, TextView titleText, ImageView iconImage, TextView subtitleText, TextView detailText, IncludedHeaderBinding includedHeader, AppCompatImageButton backButton, RelativeLayout bottomBar, EditText inputField, ImageView clearIcon) {
+    public SearchBarBinding(ConstraintLayout root, TextView barcodeDigitCountTxt, ImageView barcodeTypeImg, TextView barcodeTypeTxt, TextView barcodeInfoTxt, IncludedHeaderBinding createLayout, AppCompatImageButton backBtn, RelativeLayout phoneEntrPhoneCard, EditText phoneEntrPhoneTxt, ImageView phonePhoneClearBtn) {
         this.root = root;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.includedHeader = includedHeader;
-        this.backButton = backButton;
-        this.bottomBar = bottomBar;
-        this.inputField = inputField;
-        this.clearIcon = clearIcon;
+        this.barcodeDigitCountTxt = barcodeDigitCountTxt;
+        this.barcodeTypeImg = barcodeTypeImg;
+        this.barcodeTypeTxt = barcodeTypeTxt;
+        this.barcodeInfoTxt = barcodeInfoTxt;
+        this.createLayout = createLayout;
+        this.backBtn = backBtn;
+        this.phoneEntrPhoneCard = phoneEntrPhoneCard;
+        this.phoneEntrPhoneTxt = phoneEntrPhoneTxt;
+        this.phonePhoneClearBtn = phonePhoneClearBtn;
     }
 }

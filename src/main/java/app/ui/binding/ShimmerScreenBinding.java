@@ -29,7 +29,7 @@ public final class ShimmerScreenBinding {
     /**
      * Held only as a reference of type d_2; this class stores it as given and calls nothing on it.
      */
-    public final com.google.android.material.datepicker.d_2 dateSection;
+    public final content.ContentBinding dateSection;
     public final LinearLayout firstRow;
     public final LinearLayout secondRow;
     public final RelativeLayout bannerBar;
@@ -92,7 +92,7 @@ public final class ShimmerScreenBinding {
      * to fifthIcon or sixthLabel to tenthLabel, let a swapped argument compile and silently bind
      * the wrong view.
      */
-    public ShimmerScreenBinding(ConstraintLayout root, FrameLayout container, ImageView headerImage, RecyclerView recyclerView, com.google.android.material.datepicker.d_2 dateSection, LinearLayout firstRow, LinearLayout secondRow, RelativeLayout bannerBar, LinearLayout thirdRow, LinearLayout fourthRow, TextView titleText, TextView subtitleText, LinearLayout fifthRow, TextView countText, ImageView leftIcon, ImageView rightIcon, LinearLayout sixthRow, TextView primaryLabel, TextView secondaryLabel, TextView tertiaryLabel, LinearLayout seventhRow, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, ActivityBinding firstItem, ActivityBinding secondItem, ImageView sixthIcon, ImageView seventhIcon, ConstraintLayout shimmerPanel, ActivityBinding thirdItem, NestedScrollView scrollView, ShimmerFrameLayout shimmerLayout, ActivityBinding fourthItem, ActivityBinding fifthItem, TextView sixthLabel, TextView seventhLabel, TextView eighthLabel, TextView ninthLabel, TextView tenthLabel, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, AppCompatImageButton closeButton, ActivityBinding eighthItem, ActivityBinding ninthItem, ActivityBinding tenthItem) {
+    public ShimmerScreenBinding(ConstraintLayout root, FrameLayout container, ImageView headerImage, RecyclerView recyclerView, content.ContentBinding dateSection, LinearLayout firstRow, LinearLayout secondRow, RelativeLayout bannerBar, LinearLayout thirdRow, LinearLayout fourthRow, TextView titleText, TextView subtitleText, LinearLayout fifthRow, TextView countText, ImageView leftIcon, ImageView rightIcon, LinearLayout sixthRow, TextView primaryLabel, TextView secondaryLabel, TextView tertiaryLabel, LinearLayout seventhRow, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon, ActivityBinding firstItem, ActivityBinding secondItem, ImageView sixthIcon, ImageView seventhIcon, ConstraintLayout shimmerPanel, ActivityBinding thirdItem, NestedScrollView scrollView, ShimmerFrameLayout shimmerLayout, ActivityBinding fourthItem, ActivityBinding fifthItem, TextView sixthLabel, TextView seventhLabel, TextView eighthLabel, TextView ninthLabel, TextView tenthLabel, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider, AppCompatImageButton closeButton, ActivityBinding eighthItem, ActivityBinding ninthItem, ActivityBinding tenthItem) {
         this.root = root;
         this.container = container;
         this.headerImage = headerImage;

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.rating.RatingDialogFragment;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
-import tracking.GalleryLauncher;
+import gallery.GalleryLauncher;
 
 /**
  * Click actions of AIResultActivity
@@ -45,7 +45,7 @@ public final class AIResultClickListener implements View.OnClickListener {
         // The fragment is stored on the activity before show(), so the null check below reads the
         // same instance back.
         activity.resultBinder = dialogFragment;
-        dialogFragment.show(activity.u.b(), "RateUsBottomSheet");
+        dialogFragment.show(activity.getSupportFragmentManager(), "RateUsBottomSheet");
         final DialogFragment resultBinder = activity.resultBinder;
         if (resultBinder != null) {
           // DialogFragment applies this flag when its dialog is created, so setting it right after
@@ -56,9 +56,9 @@ public final class AIResultClickListener implements View.OnClickListener {
       }
       case (2): {
         // Dynamic RelativeLayout's height
-        activity.getBinding().resultTitle.setSelected(!activity.getBinding().resultTitle.isSelected());
-        final boolean isShow = activity.getBinding().resultTitle.isSelected();
-        final RelativeLayout relativeLayout = activity.getBinding().afterScaneDataRelativeLay;
+        activity.getBinding().closeButton.setSelected(!activity.getBinding().closeButton.isSelected());
+        final boolean isShow = activity.getBinding().closeButton.isSelected();
+        final RelativeLayout relativeLayout = activity.getBinding().bannerBar;
         ViewGroup.LayoutParams layoutParams;
         if (isShow) {
           layoutParams = relativeLayout.getLayoutParams();
@@ -75,11 +75,11 @@ public final class AIResultClickListener implements View.OnClickListener {
       }
       default: {
         // Toggles the detail text between collapsed and expanded
-        activity.getBinding().enabled.setSelected(!activity.getBinding().enabled.isSelected());
+        activity.getBinding().seventhLabel.setSelected(!activity.getBinding().seventhLabel.isSelected());
         Log.d("initialise--1", "initialise1: p");
         // A max of exactly 4 lines counts as collapsed, so the click expands it. Any other value
         // counts as expanded, so the click collapses it.
-        if (activity.getBinding().detailBuilder.getMaxLines() == 4) {
+        if (activity.getBinding().sixthLabel.getMaxLines() == 4) {
           Log.d("initialise--2", "initialise2: p");
           activity.setSummaryCollapsed(false);
         } else {

@@ -52,7 +52,7 @@ public final class AIScanClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The requested torch state is the opposite of the button's selected state.
-                boolean enableTorch = !cameraPreviewBinding.flashButton.isSelected();
+                boolean enableTorch = !cameraPreviewBinding.imageBadge.isSelected();
                 ScanCamera camera = activity.camera;
                 if (camera != null) {
                     // The torch is only toggled when the camera reports a flash unit
@@ -70,7 +70,7 @@ public final class AIScanClickListener implements View.OnClickListener {
                         }
                         // The button state is updated only after enableTorch(), so without a flash
                         // unit the button keeps its old state.
-                        currentBinding.flashButton.setSelected(enableTorch);
+                        currentBinding.imageBadge.setSelected(enableTorch);
                     }
                 } else {
                     Log.e("CameraError", "Cannot toggle flashlight, camera not initialized");

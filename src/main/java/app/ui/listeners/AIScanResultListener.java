@@ -26,7 +26,7 @@ import app.scan.ui.ClickHandler;
 import collections.ArraysKt;
 import collections.CollectionsKt;
 import dialogs.DismissClickListener;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIScanQR;
 import jp.galtevik.scanner.reader.views.activities.AISplash;
 import app.model.data.ScanRecord;
@@ -122,7 +122,7 @@ public final class AIScanResultListener implements ResultCallback, OnSuccessList
                 if (!((Collection) list).isEmpty()) {
                     // Only the first detected barcode is used; any others in the list are dropped.
                     TransformedBarcode barcode = (TransformedBarcode) CollectionsKt.firstOrNull(list);
-                    ScanRecord scanResult = barcode != null ? UtilsMy$Test.toScanRecord(barcode, "AIScan") : null;
+                    ScanRecord scanResult = barcode != null ? UtilsMy.Test.toScanRecord(barcode, "AIScan") : null;
                     if (scanResult != null) {
                         scanResult.screen = "Ai_result_screen";
                     }
@@ -155,7 +155,7 @@ public final class AIScanResultListener implements ResultCallback, OnSuccessList
             default: {
                 if (!((Collection) list).isEmpty()) {
                     TransformedBarcode barcode = (TransformedBarcode) CollectionsKt.firstOrNull(list);
-                    ScanRecord scanResult = barcode != null ? UtilsMy$Test.toScanRecord(barcode, "AIScan") : null;
+                    ScanRecord scanResult = barcode != null ? UtilsMy.Test.toScanRecord(barcode, "AIScan") : null;
                     if (scanResult != null) {
                         scanResult.screen = "Ai_result_screen";
                     }

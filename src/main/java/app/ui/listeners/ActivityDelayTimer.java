@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 
 import app.tasks.ActionTask;
 import extra.blue.line.adsmanager.InterAdPair;
-import g.ScreenHost;
-import h7.AnalyticsTracker;
-import h7.TrackerProvider;
-import Q2.ActivityBinding;
+import screens.ScreenHost;
+import tracking.AnalyticsTracker;
+import tracking.TrackerProvider;
+import layouts.ActivityWelcomeBackBinding;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
@@ -49,7 +49,7 @@ public final class ActivityDelayTimer extends CountDownTimer {
         switch(step) {
             case 0: {
                 AdLoadingAct instance = (AdLoadingAct) target;
-                int defaultFlag = AdLoadingAct.DEFAULT_FLAG;
+                int defaultFlag = AdLoadingAct.DEFAULT_INDEX;
                 instance.getClass();
                 instance.runOnUiThread(new ActionTask(instance, 16));
                 return;
@@ -106,7 +106,7 @@ public final class ActivityDelayTimer extends CountDownTimer {
                             interAdPair = ((AllLevelApp) app2).scanInterstitialPair;
                         }
                         if (interAdPair != null) {
-                            instance.getBinding().loadingView.postDelayed(new SplashStartRunnable(instance, 5), 500L);
+                            instance.getMBinding().root.postDelayed(new SplashStartRunnable(instance, 5), 500L);
                         }
                     } else {
                         // Without a network, navigation goes ahead with code 1 and no ad.
@@ -126,14 +126,14 @@ public final class ActivityDelayTimer extends CountDownTimer {
                             instance.showAppOpenAdIfReady(null);
                         } else {
                             if (!UtilsMy.Test.isNetworkAvailable(instance)) {
-                                ActivityBinding binding = instance.binding;
+                                ActivityWelcomeBackBinding binding = instance.mBinding;
                                 if (binding == null) {
                                     g6.b_2.W("mBinding");
                                     // If W returns, throw null still ends the tick with a
                                     // NullPointerException.
                                     throw null;
                                 }
-                                ((ProgressBar) binding.loadingView).postDelayed(new ActionTask(instance, 26), 100L);
+                                ((ProgressBar) binding.progressBar).postDelayed(new ActionTask(instance, 26), 100L);
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import B.W0_2;
-import app.ui.binding.ListScreenBinding;
+import databinding.ActivityAfterScanBinding;
 import app.ui.binding.ShimmerScreenBinding;
 
 import android.content.Context;
@@ -249,7 +249,7 @@ public abstract class ActivityHelper {
     zzea.zzf(tag2, suffix.concat(String.valueOf(tag)));
   }
 
-  public static ListScreenBinding setTextAndReturnHelper(AfterScanActivity afterscanactivity, int i, TextView textview) {
+  public static ActivityAfterScanBinding setTextAndReturnHelper(AfterScanActivity afterscanactivity, int i, TextView textview) {
     textview.setText(afterscanactivity.getString(i));
     return afterscanactivity.getBinding();
   }

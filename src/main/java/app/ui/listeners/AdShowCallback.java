@@ -5,12 +5,12 @@ import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import g6.Unit;
+import kotlin.Unit;
 import g6.b_2;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
-import r6.Function1;
+import functions.CountrySelectedCallback;
 import s6.Lambda;
 
 /**
@@ -19,7 +19,7 @@ import s6.Lambda;
  */
 public final class AdShowCallback
         extends Lambda
-        implements Function1 {
+        implements CountrySelectedCallback {
 
     public final int kind;
     public final AfterScanActivity activity;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import ads2.AdPrefs;
 import app.model.data.ScanRecord;
 import jp.galtevik.scanner.reader.R;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import checks.Checks;
 import strings.StringUtils;
@@ -40,11 +40,10 @@ public final class AfterScanDelayedTask implements Runnable {
         AfterScanActivity afterScanActivity = this.activity;
         switch (kind) {
             case 0:
-                int heightInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
                 // getHeight() is 0 until the content has been laid out, and the button would then
                 // stay hidden.
-                int height = afterScanActivity.getBinding().contentLayout.getHeight();
+                int height = afterScanActivity.getBinding().afterScaneExpandLay.getHeight();
                 Log.e("mColapsingTest", "mHeight=" + height);
                 View view = afterScanActivity.getBinding().viewMoreBtn;
                 Checks.checkNotNullValue(view, "binding.viewMoreBtn");
@@ -54,7 +53,6 @@ public final class AfterScanDelayedTask implements Runnable {
                 afterScanActivity.getBinding().viewMoreBtn.setSelected(true);
                 return;
             case 1:
-                int wifiInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
 
                 try {
@@ -72,17 +70,15 @@ public final class AfterScanDelayedTask implements Runnable {
                 }
                 return;
             case 2:
-                int actionInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
-                UtilsMy$Test.runAfterScanAction(afterScanActivity);
+                UtilsMy.Test.runAfterScanAction(afterScanActivity);
                 return;
             case 3:
-                int clipboardInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
                 // Auto-copy requires the SET_CLIPBOARD preference, modeFlag "N" and a non-blank
                 // result text.
-                if (AdPrefs.getBoolean(afterScanActivity, "SET_CLIPBOARD", false) && Checks.areEqual(afterScanActivity.modeFlag, "N") && !Checks.areEqual(StringUtils.trim(afterScanActivity.resultText).toString(), "")) {
-                    ScanRecord scanRecord = afterScanActivity.scanRecord;
+                if (AdPrefs.getPrefBoolean(afterScanActivity, "SET_CLIPBOARD", false) && Checks.areEqual(afterScanActivity.getSourceScreen(), "N") && !Checks.areEqual(StringUtils.trim(afterScanActivity.getShareText()).toString(), "")) {
+                    ScanRecord scanRecord = afterScanActivity.getFinalResult();
                     if (scanRecord != null) {
                         String rawValue = scanRecord.rawValue;
                         if (rawValue != null) {
@@ -92,25 +88,23 @@ public final class AfterScanDelayedTask implements Runnable {
                     // trimmedValue stays null when there is no record or raw value, and null still
                     // triggers the copy. Only a trimmed raw value of exactly "Result" skips it.
                     if (!Checks.areEqual(trimmedValue, "Result")) {
-                        UtilsMy$Test.copyToClipboard(afterScanActivity, afterScanActivity.resultText);
+                        UtilsMy.Test.copyToClipboard(afterScanActivity, afterScanActivity.getShareText());
                         return;
                     }
                     return;
                 }
                 return;
             case 4:
-                int startDateInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
-                afterScanActivity.startDateMillis = UtilsMy$Test.parseDateMillis(StringUtils.trim(((TextView) afterScanActivity.findCachedView(R.id.calendar_start_date_layout).findViewById(R.id.date_display_tv)).getText().toString()).toString());
+                afterScanActivity.setFirstId(UtilsMy.Test.parseMillis(StringUtils.trim(((TextView) afterScanActivity.findCachedViewById(R.id.clndrStartLay).findViewById(R.id.value)).getText().toString()).toString()));
                 // The end date is read 200 ms later by kind 5, which falls to the default branch.
-                afterScanActivity.findCachedView(R.id.calendar_start_date_layout).postDelayed(new AfterScanDelayedTask(afterScanActivity, 5), 200);
+                afterScanActivity.findCachedViewById(R.id.clndrStartLay).postDelayed(new AfterScanDelayedTask(afterScanActivity, 5), 200);
                 return;
             default:
-                int endDateInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
-                afterScanActivity.endDateMillis = UtilsMy$Test.parseDateMillis(StringUtils.trim(((TextView) afterScanActivity.findCachedView(R.id.calendar_end_date_layout).findViewById(R.id.date_display_tv)).getText().toString()).toString());
-                Log.e("mDt", "mili=A=" + afterScanActivity.startDateMillis);
-                Log.e("mDt", "mili=B=" + afterScanActivity.endDateMillis);
+                afterScanActivity.setSecondId(UtilsMy.Test.parseMillis(StringUtils.trim(((TextView) afterScanActivity.findCachedViewById(R.id.clndrEndLay).findViewById(R.id.value)).getText().toString()).toString()));
+                Log.e("mDt", "mili=A=" + afterScanActivity.getFirstId());
+                Log.e("mDt", "mili=B=" + afterScanActivity.getSecondId());
                 return;
         }
     }

@@ -15,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.nativeutil.AdsUtils;
-import app.lang.UnitValue;
-import app.lang.functions.NoArgFunction;
-import app.lang.jvm.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ListScreenBinding;
-import app.ui.common.ContentBinding;
-import app.ui.include.ActivityBinding;
-import app.ui.views.ViewFinder;
+import content.ContentBinding;
+import activity.ActivityBinding;
+import views.ViewFinder;
 
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.NativeAdPair;
@@ -35,7 +34,7 @@ import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
  * or requests the after-scan native ad and returns UnitValue.INSTANCE. Callers must cast the
  * result to match the type they passed.
  */
-public final class AfterScanLayoutFactory extends ArityLambda implements NoArgFunction {
+public final class AfterScanLayoutFactory extends Lambda implements Function0 {
 
     /**
      * Only 0 is matched explicitly. Every other value, negatives included, takes the ad branch.
@@ -513,7 +512,7 @@ public final class AfterScanLayoutFactory extends ArityLambda implements NoArgFu
                     AfterScanActivity scanActivity = this.activity;
                     // Both branches render into the activity binding's adContainer with the same
                     // layout id, so getBinding must already return a binding when this runs.
-                    AdsUtils.loadNativeAd(scanActivity, scanActivity.getBinding().adContainer, 2131558465, ADUnitPlacements.MM_AFTERSCAN_NATIVE_AD, "show_scan_screen_native_ad", new AfterScanAdCallback(this.activity, 0), null, null, "ScanNative", 456);
+                    AdsUtils.loadNativeAd(scanActivity, scanActivity.getBinding().adContainerList, 2131558465, ADUnitPlacements.MM_AFTERSCAN_NATIVE_AD, "show_scan_screen_native_ad", new AdShowCallback(this.activity, 0), null, null, "ScanNative", 456);
                 } else {
                     Context currentContext = this.activity.getApplicationContext();
                     AllLevelApp currentApp = currentContext instanceof AllLevelApp ? (AllLevelApp) currentContext : null;
@@ -521,11 +520,11 @@ public final class AfterScanLayoutFactory extends ArityLambda implements NoArgFu
                     // field is read again here, after the check above.
                     NativeAdPair nativeAdPair = new NativeAdPair(currentApp != null ? currentApp.nativeAd : null);
                     AfterScanActivity scanActivity = this.activity;
-                    nativeAdPair.populate(scanActivity, 2131558465, scanActivity.getBinding().adContainer);
+                    nativeAdPair.populate(scanActivity, 2131558465, scanActivity.getBinding().adContainerList);
                 }
                 // Returned whether the ad was requested or reused. Case 0 never reaches this line
                 // because it always returns or throws.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,15 +2,15 @@ package app.ui.listeners;
 
 import app.ads.nativeutil.AdsUtils;
 import app.model.data.ScanRecord;
-import B6.CoroutineScope;
+import scopes.CoroutineScope;
 import B6.Dispatchers;
-import g6.Unit;
+import runtime.Unit;
 import g6.b_2;
-import app.coroutines.Continuation;
+import app.coroutines.Continuation2;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
-import l6.SuspendLambda;
-import r6.Function2;
-import viewmodel.AfterScanViewModel;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import viewmodels.ScanViewModel;
 import viewmodel.ScanRecordTask;
 
 /**
@@ -22,7 +22,7 @@ public final class AfterScanLoadCoroutine
 
     public final AfterScanActivity activity;
 
-    public AfterScanLoadCoroutine(AfterScanActivity activity, Continuation continuation) {
+    public AfterScanLoadCoroutine(AfterScanActivity activity, Continuation2 continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -31,14 +31,14 @@ public final class AfterScanLoadCoroutine
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so each run has its own continuation.
         // The body never suspends, and the result is always Unit.
-        AfterScanLoadCoroutine coroutine = (AfterScanLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        AfterScanLoadCoroutine coroutine = (AfterScanLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation cont) {
+    public final Continuation2 create(Object obj, Continuation2 cont) {
         AfterScanLoadCoroutine coroutine = new AfterScanLoadCoroutine(this.activity, cont);
         return coroutine;
     }
@@ -47,10 +47,10 @@ public final class AfterScanLoadCoroutine
     public final Object invokeSuspend(Object obj) {
         b_2.V(obj);
         AfterScanActivity screen = this.activity;
-        Object value = screen.viewModel.getValue();
-        AfterScanViewModel viewModel = (AfterScanViewModel) value;
+        Object value = screen.getScanViewModel();
+        ScanViewModel viewModel = (ScanViewModel) value;
         // scanRecord is read when the body runs, not when the coroutine is created.
-        ScanRecord scanRecord = screen.scanRecord;
+        ScanRecord scanRecord = screen.getFinalResult();
         // The work is handed to Dispatchers.b, so this body returns without waiting for it.
         AdsUtils.launchDispatched(
                 androidx.lifecycle.a0_2.e(viewModel),

@@ -35,7 +35,7 @@ public final class AiCamScanRunnable implements Runnable {
                         g6.b_2.W("binding");
                         throw null;
                     }
-                    android.widget.ImageView imageCenter = cameraBinding.btnAiCamScan;
+                    android.widget.ImageView imageCenter = cameraBinding.imageCenter;
                     g6.b_2.p(imageCenter, "binding.btnAiCamScan");
                     // The dialog is anchored to btnAiCamScan, so a layout without that button
                     // breaks every mode.
@@ -51,7 +51,7 @@ public final class AiCamScanRunnable implements Runnable {
                         g6.b_2.W("binding");
                         throw null;
                     }
-                    android.widget.ImageView imageCenter = cameraBinding.btnAiCamScan;
+                    android.widget.ImageView imageCenter = cameraBinding.imageCenter;
                     g6.b_2.p(imageCenter, "binding.btnAiCamScan");
                     activity.showGuideDialog(imageCenter);
                     return;
@@ -65,7 +65,7 @@ public final class AiCamScanRunnable implements Runnable {
                         g6.b_2.W("binding");
                         throw null;
                     }
-                    android.widget.ImageView imageCenter = cameraBinding.btnAiCamScan;
+                    android.widget.ImageView imageCenter = cameraBinding.imageCenter;
                     g6.b_2.p(imageCenter, "binding.btnAiCamScan");
                     activity.showGuideDialog(imageCenter);
                     return;

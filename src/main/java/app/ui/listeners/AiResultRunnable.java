@@ -20,7 +20,7 @@ import ads2.OverlayView;
 import app.model.data.ScanRecord;
 import app.scan.ui.ClickHandler;
 import jp.galtevik.scanner.reader.R;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 
 /**
@@ -143,7 +143,7 @@ public final class AiResultRunnable implements Runnable {
           ScanRecord scanRecord = activity.barcodeInfo;
           String string = scanRecord != null ? scanRecord.rawValue : null;
           if (!g6.b_2.k(string != null ? z6.m_2.K0(string).toString() : null, "Result")) {
-            UtilsMy$Test.copyToClipboard(activity, activity.resultText);
+            UtilsMy.Test.copyToClipboard(activity, activity.resultText);
             return;
           }
           return;
@@ -170,7 +170,7 @@ public final class AiResultRunnable implements Runnable {
       case 5:
           int i7 = AIResultActivity.DEFAULT_MODE;
         g6.b_2.q(activity, "this$0");
-        UtilsMy$Test.refreshUi(activity);
+        UtilsMy.Test.refreshUi(activity);
         return;
       case 6:
           int i8 = AIResultActivity.DEFAULT_MODE;
@@ -198,13 +198,13 @@ public final class AiResultRunnable implements Runnable {
         g6.b_2.q(activity, "this$0");
         // The end time is read first, then case 8 is posted 200 ms later to read the date. Both
         // endId and eventEnd are therefore set when the last branch logs them.
-        activity.endId = UtilsMy$Test.parseMillis(z6.m_2.K0(((TextView) activity.getCachedView(R.id.tv_to_time).findViewById(R.id.select_time)).getText().toString()).toString());
+        activity.endId = UtilsMy.Test.parseMillis(z6.m_2.K0(((TextView) activity.getCachedView(R.id.tv_to_time).findViewById(R.id.select_time)).getText().toString()).toString());
         activity.getCachedView(R.id.tv_to_time).postDelayed(new AiResultRunnable(activity, 8), 200L);
         return;
       default:
           int i10 = AIResultActivity.DEFAULT_MODE;
         g6.b_2.q(activity, "this$0");
-        activity.eventEnd = UtilsMy$Test.parseMillis(z6.m_2.K0(((TextView) activity.getCachedView(R.id.tv_to_date).findViewById(R.id.select_time)).getText().toString()).toString());
+        activity.eventEnd = UtilsMy.Test.parseMillis(z6.m_2.K0(((TextView) activity.getCachedView(R.id.tv_to_date).findViewById(R.id.select_time)).getText().toString()).toString());
         Log.e("mDt", "mili=A=" + activity.endId);
         Log.e("mDt", "mili=B=" + activity.eventEnd);
     }

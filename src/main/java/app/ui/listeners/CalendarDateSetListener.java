@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.MyCardCreateQR;
 
 /**
@@ -52,6 +52,6 @@ public final class CalendarDateSetListener
     final DateFormat pattern = new SimpleDateFormat("dd MMM yyyy", Locale.US);
     dateText.setText(pattern.format(calendar.getTime()));
     final String formattedDate = pattern.format(calendar.getTime());
-    container.birthday = UtilsMy$Test.g(formattedDate, "dd MMM yyyy", "yyyyMMdd");
+    container.birthday = UtilsMy.Test.convertDateFormat(formattedDate, "dd MMM yyyy", "yyyyMMdd");
   }
 }

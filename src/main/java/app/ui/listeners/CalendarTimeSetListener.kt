@@ -34,7 +34,7 @@ internal class CalendarTimeSetListener(
             val combinedDateTime = "$inputDate $timeStr"
             // "S" marks the start field. Any other type is handled as the end field.
             if (inputType == "S") {
-                val endDate = currentActivity.binding.endDateText.text.toString()
+                val endDate = currentActivity.getBinding().calenderEndDateTxt.text.toString()
                 // The new start is always accepted and shown. Only the end moves when the pair is
                 // out of order.
                 val before = currentActivity.isStartDateBeforeEndWithUserFormat(combinedDateTime, endDate)
@@ -54,10 +54,10 @@ internal class CalendarTimeSetListener(
                     println("Original Date-Time: $combinedDateTime")
                     println("New Date-Time (+1 hour): $newDateTime")
                     currentActivity.endDate = newDateTime
-                    currentActivity.binding.endDateText.text = currentActivity.endDate
+                    currentActivity.getBinding().calenderEndDateTxt.text = currentActivity.endDate
                 }
             } else {
-                val startDate = currentActivity.binding.startDateText.text.toString()
+                val startDate = currentActivity.getBinding().calenderStartDateTxt.text.toString()
                 val before = currentActivity.isStartDateBeforeEndWithUserFormat(startDate, combinedDateTime)
                 // An end that is not after the start is ignored, and the text keeps its old value.
                 if (before) {

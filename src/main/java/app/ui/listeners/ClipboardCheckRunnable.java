@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.cardview.widget.CardView;
 
 import g6.b_2;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.YoutubeCreateQR;
 import z6.m_2;
 
@@ -36,7 +36,7 @@ public final class ClipboardCheckRunnable
             }
             default: {
                 b_2.q(screen, "this$0");
-                screen.savedText = UtilsMy$Test.getClipboardText(screen);
+                screen.savedText = UtilsMy.Test.getClipboardText(screen);
                 Log.d("Clip_txt", "&&&" + screen.savedText);
 
                 // Clipboard text equal to the literal "null" leaves the card's visibility
@@ -47,7 +47,7 @@ public final class ClipboardCheckRunnable
 
                     // The card is shown only for text that is non-empty after m_2.K0 and that
                     // isValidUrl accepts.
-                    if (!b_2.k(trimmed, "") && UtilsMy$Test.isValidUrl(screen, screen.savedText)) {
+                    if (!b_2.k(trimmed, "") && UtilsMy.Test.isValidUrl(screen, screen.savedText)) {
                         ((CardView) screen.findCachedView(2131363324)).setVisibility(0);
                     } else {
                         ((CardView) screen.findCachedView(2131363324)).setVisibility(8);

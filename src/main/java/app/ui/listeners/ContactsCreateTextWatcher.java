@@ -12,9 +12,9 @@ import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.ContactsCreateQR;
-import resultModel.LogMessageBuilder;
-import runtime.Checks;
-import text.StringUtils;
+import logging.LogMessageBuilder;
+import checks.Checks;
+import strings.StringUtils;
 
 /**
  * One watcher class serves three fields; kind picks which field's own control is updated, and
@@ -85,7 +85,7 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
                 findViewById.setVisibility(i5);
                 // The save text may be absent from the layout; then only the clear button is
                 // updated.
-                TextView textView = (TextView) contactsCreateQR.findViewCached(R.id.action_bar_save_btn_txt);
+                TextView textView = (TextView) contactsCreateQR.findViewCached(R.id.action_text_create_tv);
                 if (textView != null) {
                     z = false;
                     // Marked selected when any of the three fields fails the u1_2.A check against
@@ -109,7 +109,7 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
                 }
                 // Same save rule as the name branch, so the save state does not depend on which
                 // field was edited.
-                TextView textView2 = (TextView) contactsCreateQR.findViewCached(R.id.action_bar_save_btn_txt);
+                TextView textView2 = (TextView) contactsCreateQR.findViewCached(R.id.action_text_create_tv);
                 if (textView2 != null) {
                     z = false;
                     if (!u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_id), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {
@@ -127,7 +127,7 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
                     i5 = 0;
                 }
                 findViewById2.setVisibility(i5);
-                TextView textView3 = (TextView) contactsCreateQR.findViewCached(R.id.action_bar_save_btn_txt);
+                TextView textView3 = (TextView) contactsCreateQR.findViewCached(R.id.action_text_create_tv);
                 if (textView3 != null) {
                     z = false;
                     if (!u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_id), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {

@@ -20,7 +20,7 @@ import app.session.store.FragmentScannedBinding;
 import app.ui.binding.MainTabsBinding;
 import functions.Function0;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Unit;
 import views.ViewFinder;
 
@@ -30,7 +30,7 @@ import views.ViewFinder;
  *       any other inflates and binds the main layout.
  */
 public final class ContainerViewProvider
-        extends Lambda implements Function0 {
+        extends Lambda<Object> implements Function0 {
     /** Provider Target. */
     public final MainContainer container;
 
@@ -223,14 +223,14 @@ public final class ContainerViewProvider
                 throw new NullPointerException(closure);
             case (0):
                 // Container ads view
-                final View collepBannerAd = container.getViewBinding().collepBannerAd;
+                final View collepBannerAd = container.getBinding().contentFrame;
                 collepBannerAd.setVisibility(View.GONE);
                 // Container ads view
-                final View loadingWaNativeNew = container.getViewBinding().loadingWaNativeNew.getRoot();
+                final View loadingWaNativeNew = container.getBinding().includedTabs.getRoot();
                 loadingWaNativeNew.setVisibility(View.GONE);
                 break;
         }
         // Only mode 0 reaches this line. The other modes return or throw inside the switch.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

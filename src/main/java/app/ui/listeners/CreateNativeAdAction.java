@@ -67,10 +67,10 @@ public final class CreateNativeAdAction extends s6.i_2 implements r6.a_2 {
                         app1 = null;
                     }
                     Log.e("Addtesting", builder1.append(app1 != null ? app1.nativeAd : null).toString());
-                    Log.e("Addtesting", "screenType=" + activity.screenType);
-                    ActivityHelper.appendAndLogError(new StringBuilder("createType="), activity.createType, "Addtesting");
+                    Log.e("Addtesting", "screenType=" + activity.getScreenType());
+                    ActivityHelper.appendAndLogError(new StringBuilder("createType="), activity.getCreateType(), "Addtesting");
                     // Reuse the already loaded native ad when one is cached, otherwise load a new one
-                    if (g6.b_2.k(activity.screenType, "N") && g6.b_2.k(activity.createType, "false")) {
+                    if (g6.b_2.k(activity.getScreenType(), "N") && g6.b_2.k(activity.getCreateType(), "false")) {
                         Context applicationContext2 = activity.getApplicationContext();
                         AllLevelApp app2;
                         if (applicationContext2 instanceof AllLevelApp) {
@@ -86,18 +86,18 @@ public final class CreateNativeAdAction extends s6.i_2 implements r6.a_2 {
                             // the check above.
                             new NativeAdPair((app3 = (applicationContext3 = activity.getApplicationContext()) instanceof AllLevelApp
                                     ? (AllLevelApp) applicationContext3 : null) != null ? app3.nativeAd : ad)
-                                    .populate(activity, 2131558463, (FrameLayout) activity.getCachedView(2131362226));
+                                    .populate(activity, 2131558463, (FrameLayout) activity.findCachedView(2131362226));
                             // This return stops a fresh load from running after a cached ad has
                             // been shown.
                             return;
                         }
                     }
-                    activity.loadNativeAd();
+                    activity.loadCreateNativeAd();
                     return;
                 }
             default:
                 // Every mode other than 0 ends here, whatever the ad state.
-                activity.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                activity.getPermissionLauncher().launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
         }
     }

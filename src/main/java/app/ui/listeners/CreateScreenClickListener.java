@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.google.protobuf.TextFieldUtils;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.BarcodeCreate;
-import runtime.Checks;
+import checks.Checks;
 import strings.StringUtils;
 
 /**
@@ -67,7 +67,7 @@ public final class CreateScreenClickListener implements View.OnClickListener {
                          resId = 2131952573;
                      }
                  }
-                 UtilsMy$Test.showToast(barcodeCreate, barcodeCreate.getString(resId));
+                 UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(resId));
                  return;
              }
          }

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import ads2.AdPrefs;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
 import runtime.Checks;
 
@@ -27,14 +27,14 @@ public final class CropScanActionRunnable implements Runnable {
                 int i3 = CropScanMLkitImageActivity.defaultFlag;
                 Checks.checkNotNullParameter(cropScanMLkitImageActivity, "this$0");
                 // 8 is View.GONE.
-                cropScanMLkitImageActivity.getBinding().progressView.setVisibility(8);
+                cropScanMLkitImageActivity.getBinding().loadingBar.setVisibility(8);
                 return;
             case 1:
                 int i4 = CropScanMLkitImageActivity.defaultFlag;
                 Checks.checkNotNullParameter(cropScanMLkitImageActivity, "this$0");
                 // Vibration happens only while the preference is on; otherwise nothing is done.
                 if (AdPrefs.isVibrateEnabled(cropScanMLkitImageActivity)) {
-                    UtilsMy$Test.vibrate(cropScanMLkitImageActivity);
+                    UtilsMy.Test.vibrate(cropScanMLkitImageActivity);
                     return;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class CropScanActionRunnable implements Runnable {
                 Checks.checkNotNullParameter(cropScanMLkitImageActivity, "this$0");
                 // The beep is likewise gated by its own preference, independent of vibration.
                 if (AdPrefs.isBeepEnabled(cropScanMLkitImageActivity)) {
-                    UtilsMy$Test.playBeep();
+                    UtilsMy.Test.playBeep();
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class CropScanActionRunnable implements Runnable {
             default:
                 int i7 = CropScanMLkitImageActivity.defaultFlag;
                 Checks.checkNotNullParameter(cropScanMLkitImageActivity, "this$0");
-                cropScanMLkitImageActivity.getBinding().progressView.setVisibility(8);
+                cropScanMLkitImageActivity.getBinding().loadingBar.setVisibility(8);
                 cropScanMLkitImageActivity.finishWithNoResult();
                 return;
         }

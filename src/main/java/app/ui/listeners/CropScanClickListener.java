@@ -13,7 +13,7 @@ import B6.Dispatchers;
 import G6.v_2;
 import H6.d_2;
 import g6.b_2;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AiCropScanMLkitImageActivity;
 
 /**
@@ -59,7 +59,7 @@ public final class CropScanClickListener
                         b_2.W("binding");
                         throw null;
                     }
-                    PhotoView cropImageView = (PhotoView) binding2.cropImageView;
+                    PhotoView cropImageView = (PhotoView) binding2.previewView;
                     b_2.p(cropImageView, "binding.cropImageView");
                     Bitmap bitmap = screen.captureView(cropImageView);
                     Log.e("mSharingDa", "mBitmap=" + bitmap);
@@ -71,13 +71,13 @@ public final class CropScanClickListener
                             LazyDelegates.scopeOf(v_2.a),
                             null,
                             0,
-                            new AiCropScanTask(screen, bitmap, null),
+                            (scope, continuation) -> AiCropScanTaskKt.AiCropScanTask(screen, bitmap, (kotlin.coroutines.Continuation) continuation),
                             3
                     );
                     break;
                 } catch (Throwable t) {
                     Log.e("mCrop", "A1");
-                    screen.showNoResultScreen();
+                    screen.showNoResult();
                     break;
                 }
             }
@@ -86,7 +86,7 @@ public final class CropScanClickListener
                 b_2.q(screen, "this$0");
                 try {
                     // Sharing errors are caught here and not shown to the user.
-                    UtilsMy$Test.shareImage(screen);
+                    UtilsMy.Test.shareImage(screen);
                 } catch (Throwable t) {
                     b_2.u(t);
                 }

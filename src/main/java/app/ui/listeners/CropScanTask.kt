@@ -1,11 +1,11 @@
 package app.ui.listeners
 
 import android.graphics.Bitmap
-import app.ads.nativeutil.AdsUtils
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun CropScanTask(activity: CropScanMLkitImageActivity, bitmap: Bitmap) {
-    // Runs CropBitmapTask on the IO dispatcher instead of the caller's thread.
-    AdsUtils.callWithContext(Dispatchers.IO, CropBitmapTask(activity, bitmap))
+    // Runs the decode (CropScanDecodeContinuation) on the IO dispatcher instead of the caller's thread.
+    withContext(Dispatchers.IO) { CropScanDecodeContinuation(activity, bitmap, null).invokeSuspend(Unit) }
 }

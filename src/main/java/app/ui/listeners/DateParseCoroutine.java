@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 
 public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
@@ -41,7 +41,7 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
         g6.b_2.V(obj);
         Object start;
         try {
-            start = UtilsMy$Test.formatDate(activity, (String) startRef.a,
+            start = UtilsMy.Test.formatDate(activity, (String) startRef.a,
                     g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
         } catch (Throwable throwable) {
             start = g6.b_2.u(throwable);
@@ -52,7 +52,7 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
         startRef.a = startError != null ? "" : start;
         Object end;
         try {
-            end = UtilsMy$Test.formatDate(activity, (String) endRef.a, g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : format);
+            end = UtilsMy.Test.formatDate(activity, (String) endRef.a, g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : format);
         } catch (Throwable throwable) {
             end = g6.b_2.u(throwable);
         }
@@ -61,7 +61,7 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
         Log.e("mDtIsuue", "Strt=B=" + (String) startRef.a);
         Log.e("mDtIsuue", "End=B=" + (String) endRef.a);
         Log.e("mDtIsuue", "End=B=" + model.isAllDay());
-        (new Handler()).postDelayed(new urlInfo.DateParseRunnable(extraRef, model, startRef, endRef, activity, helper, 3), 200L);
+        (new Handler()).postDelayed(new tasks.DateParseRunnable(extraRef, model, startRef, endRef, activity, helper, 3), 200L);
         return g6.w_2.a;
     }
 

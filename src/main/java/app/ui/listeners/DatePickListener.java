@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.CalenderCreateQR;
 import runtime.Checks;
 
@@ -72,13 +72,13 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                 String formattedDate = format.format(time);
                 if (isDateOnly) {
                     Checks.checkNotNullExpressionValue(formattedDate, "s_date");
-                    boolean isStartBefore = CalenderCreateQR.isStartDateBeforeEnd(formattedDate, calenderCreateQR.getBinding().startDateTxt.getText().toString());
+                    boolean isStartBefore = CalenderCreateQR.isStartDateBeforeEnd(formattedDate, calenderCreateQR.getBinding().calenderStartDateTxt.getText().toString());
                     Log.e("mDatingRslt", "A=" + isStartBefore);
                     Log.e("mDatingRslt", "B=" + formattedDate);
                     Log.e("mDatingRslt", "C=" + s_type);
                     // "S" selects the start field. Any other type is handled as the end field.
                     if (Checks.areEqual(s_type, "S")) {
-                        boolean isStartBefore2 = CalenderCreateQR.isStartDateBeforeEnd(formattedDate, calenderCreateQR.getBinding().startDateTxt.getText().toString());
+                        boolean isStartBefore2 = CalenderCreateQR.isStartDateBeforeEnd(formattedDate, calenderCreateQR.getBinding().calenderStartDateTxt.getText().toString());
                         calender_select_date_txt.setText(formattedDate);
                         // When the check fails, startDateTxt and endDate are also moved to the new
                         // date. Both then hold the same day.
@@ -88,17 +88,17 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                             calenderCreateQR.startDate = formattedDate + ' ' + CalenderCreateQR.getCurrentTime(calenderCreateQR);
                         } else {
                             calenderCreateQR.startDate = formattedDate + ' ' + CalenderCreateQR.getCurrentTime(calenderCreateQR);
-                            calenderCreateQR.getBinding().startDateTxt.setText(formattedDate);
+                            calenderCreateQR.getBinding().calenderStartDateTxt.setText(formattedDate);
                             calenderCreateQR.endDate = formattedDate + ' ' + CalenderCreateQR.getCurrentTime(calenderCreateQR);
                         }
                     } else {
                         // End field: when the check against endDateTxt fails, the field keeps
                         // endDateTxt's date. Both startDate and endDate are then built from it.
                         // Otherwise only endDate takes the new date.
-                        if (!CalenderCreateQR.isStartDateBeforeEnd(calenderCreateQR.getBinding().endDateTxt.getText().toString(), formattedDate)) {
-                            calender_select_date_txt.setText(calenderCreateQR.getBinding().endDateTxt.getText());
+                        if (!CalenderCreateQR.isStartDateBeforeEnd(calenderCreateQR.getBinding().calenderEndDateTxt.getText().toString(), formattedDate)) {
+                            calender_select_date_txt.setText(calenderCreateQR.getBinding().calenderEndDateTxt.getText());
                             calenderCreateQR.startDate = calender_select_date_txt.getText() + " " + CalenderCreateQR.getCurrentTime(calenderCreateQR);
-                            calenderCreateQR.endDate = calenderCreateQR.getBinding().endDateTxt.getText() + " " + CalenderCreateQR.getCurrentTime(calenderCreateQR);
+                            calenderCreateQR.endDate = calenderCreateQR.getBinding().calenderEndDateTxt.getText() + " " + CalenderCreateQR.getCurrentTime(calenderCreateQR);
                         } else {
                             calender_select_date_txt.setText(formattedDate);
                             calenderCreateQR.endDate = formattedDate + ' ' + CalenderCreateQR.getCurrentTime(calenderCreateQR);
@@ -111,10 +111,10 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                     Checks.checkNotNullParameter(toString, "toString");
                     // The hour and minute come from parsing the field's text with the app time
                     // format. Text that does not parse throws ParseException.
-                    int parseInt = Integer.parseInt(new SimpleDateFormat("hh").format(new SimpleDateFormat(UtilsMy$Test.getTimeFormat(calenderCreateQR), Locale.US).parse(toString)));
+                    int parseInt = Integer.parseInt(new SimpleDateFormat("hh").format(new SimpleDateFormat(UtilsMy.Test.getTimeFormat(calenderCreateQR), Locale.US).parse(toString)));
                     String toString2 = calender_select_date_txt.getText().toString();
                     Checks.checkNotNullParameter(toString2, "toString");
-                    new TimePickerDialog(calenderCreateQR, calendarTimeSetListener, parseInt, Integer.parseInt(new SimpleDateFormat("mm", Locale.US).format(new SimpleDateFormat(UtilsMy$Test.getTimeFormat(calenderCreateQR), Locale.US).parse(toString2))), android.text.format.DateFormat.is24HourFormat(calenderCreateQR)).show();
+                    new TimePickerDialog(calenderCreateQR, calendarTimeSetListener, parseInt, Integer.parseInt(new SimpleDateFormat("mm", Locale.US).format(new SimpleDateFormat(UtilsMy.Test.getTimeFormat(calenderCreateQR), Locale.US).parse(toString2))), android.text.format.DateFormat.is24HourFormat(calenderCreateQR)).show();
                 }
             }
         }

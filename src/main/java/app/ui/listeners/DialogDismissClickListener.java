@@ -44,7 +44,7 @@ public final class DialogDismissClickListener
             case (0): {
                 // Removes over-layout view (translucent filter)
                 dialog.dismiss();
-                final MainTabsBinding mainBinding = container.getViewBinding();
+                final MainTabsBinding mainBinding = container.getBinding();
                 if(mainBinding != null) {
                     final ViewGroup dialogContent = mainBinding.root;
                     if (dialogContent != null) {
@@ -55,7 +55,7 @@ public final class DialogDismissClickListener
             }
             default: {
                 dialog.dismiss();
-                final MainTabsBinding mainBinding = container.getViewBinding();
+                final MainTabsBinding mainBinding = container.getBinding();
                 if (mainBinding != null) {
                     final ViewGroup dialogContent = mainBinding.root;
                     if (dialogContent != null) {

@@ -42,13 +42,13 @@ public final class DialogDismissListener
                 final MainContainer container = (MainContainer) host;
                 // There is no null check here, so the binding must exist whenever the dialog is
                 // dismissed.
-                container.getViewBinding().root.removeView(dimOverlay);
+                container.getBinding().root.removeView(dimOverlay);
                 break;
             }
             case (0): {
                 // Dim-overlay
                 final MainContainer container = (MainContainer) host;
-                container.getViewBinding().root.removeView(dimOverlay);
+                container.getBinding().root.removeView(dimOverlay);
                 break;
             }
             default: {

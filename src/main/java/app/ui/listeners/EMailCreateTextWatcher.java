@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.EMailCreateQR;
-import resultModel.LogMessageBuilder;
-import runtime.Checks;
-import text.StringUtils;
+import logging.LogMessageBuilder;
+import checks.Checks;
+import strings.StringUtils;
 
 /**
  * One watcher class serves three fields; the save button state comes from isEmailReady instead of
@@ -81,9 +81,9 @@ public final class EMailCreateTextWatcher implements TextWatcher {
                     i5 = 0;
                 }
                 findViewById.setVisibility(i5);
-                TextView textView = (TextView) eMailCreateQR.findCachedView(R.id.action_bar_save_btn_txt);
+                TextView textView = (TextView) eMailCreateQR.findCachedView(R.id.action_text_create_tv);
                 if (textView != null) {
-                    textView.setSelected(eMailCreateQR.isEmailReady());
+                    textView.setSelected(eMailCreateQR.isValidInput());
                     return;
                 }
                 return;
@@ -95,9 +95,9 @@ public final class EMailCreateTextWatcher implements TextWatcher {
                     i5 = 0;
                 }
                 findViewById2.setVisibility(i5);
-                TextView textView2 = (TextView) eMailCreateQR.findCachedView(R.id.action_bar_save_btn_txt);
+                TextView textView2 = (TextView) eMailCreateQR.findCachedView(R.id.action_text_create_tv);
                 if (textView2 != null) {
-                    textView2.setSelected(eMailCreateQR.isEmailReady());
+                    textView2.setSelected(eMailCreateQR.isValidInput());
                     return;
                 }
                 return;
@@ -112,7 +112,7 @@ public final class EMailCreateTextWatcher implements TextWatcher {
                 // The toast fires only when the trimmed length is exactly 2000, so a paste going
                 // from 1990 to 2010 shows none, and it repeats on every edit that lands on 2000.
                 if (StringUtils.trim(((EditText) eMailCreateQR.findCachedView(R.id.content)).getText().toString()).toString().length() == 2000) {
-                    UtilsMy$Test.showToast(eMailCreateQR, eMailCreateQR.getString(R.string.character_limit_reached));
+                    UtilsMy.Test.showToast(eMailCreateQR, eMailCreateQR.getString(R.string.character_limit_reached));
                 }
                 // Above 2000 the clear button, counter visibility and counter text are left as
                 // they were, so the counter keeps its last value of at most 2000.
@@ -136,9 +136,9 @@ public final class EMailCreateTextWatcher implements TextWatcher {
                 }
                 // The save state is refreshed in every case, including when the text is over the
                 // limit.
-                TextView textView3 = (TextView) eMailCreateQR.findCachedView(R.id.action_bar_save_btn_txt);
+                TextView textView3 = (TextView) eMailCreateQR.findCachedView(R.id.action_text_create_tv);
                 if (textView3 != null) {
-                    textView3.setSelected(eMailCreateQR.isEmailReady());
+                    textView3.setSelected(eMailCreateQR.isValidInput());
                     return;
                 }
                 return;

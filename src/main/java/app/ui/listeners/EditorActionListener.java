@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.protobuf.TextFieldUtils;
 
 import app.rating.ManualInputDialog;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.BarcodeCreate;
 import jp.galtevik.scanner.reader.views.activities.ContactsCreateQR;
 import jp.galtevik.scanner.reader.views.activities.LocationCreateQR;
@@ -18,7 +18,7 @@ import jp.galtevik.scanner.reader.views.activities.SpotifyCreateQR;
 import jp.galtevik.scanner.reader.views.activities.WebSiteCreateQR;
 import jp.galtevik.scanner.reader.views.activities.WhatsAPP_Viber_CreateQR;
 import jp.galtevik.scanner.reader.views.activities.YoutubeCreateQR;
-import runtime.Checks;
+import checks.Checks;
 import strings.StringUtils;
 
 /**
@@ -53,7 +53,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     int resId;
                     if (TextFieldUtils.textEquals(barcodeCreate.getBinding().phoneEntrPhoneTxt, "")) {
                         resId = 2131952302;
-                        UtilsMy$Test.showToast(barcodeCreate, barcodeCreate.getString(resId));
+                        UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(resId));
                     } else {
                         Editable text = barcodeCreate.getBinding().phoneEntrPhoneTxt.getText();
                         Checks.checkNotNullExpressionValue(text, "mBinding.phoneEntrPhoneTxt.text");
@@ -64,11 +64,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                 barcodeCreate.goToResult();
                             } else {
                                 resId = 2131951994;
-                                UtilsMy$Test.showToast(barcodeCreate, barcodeCreate.getString(resId));
+                                UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(resId));
                             }
                         } else {
                             resId = 2131952573;
-                            UtilsMy$Test.showToast(barcodeCreate, barcodeCreate.getString(resId));
+                            UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(resId));
                         }
                     }
                     return true;
@@ -99,19 +99,19 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 }
                 // Location also needs hasLocationInput. Without it a toast is shown instead, and
                 // Done is still consumed.
-                if (locationCreateQR.hasLocationInput()) {
+                if (locationCreateQR.hasInput()) {
                     if (((TextView) locationCreateQR.findCachedView(2131362120)).isSelected()) {
-                        locationCreateQR.submitLocation();
+                        locationCreateQR.createCode();
                         return true;
                     }
                     return true;
                 }
-                UtilsMy$Test.showToast(locationCreateQR, locationCreateQR.getString(2131951950));
+                UtilsMy.Test.showToast(locationCreateQR, locationCreateQR.getString(2131951950));
                 return true;
             }
             case 3: {
                 PhoneCreateQR phoneCreateQR = (PhoneCreateQR) target;
-                int none = PhoneCreateQR.NONE;
+                int none = PhoneCreateQR.$stable;
                 Checks.checkNotNullParameter(phoneCreateQR, "this$0");
                 if (i != 6) {
                     return false;
@@ -193,7 +193,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // ManualInputDialog has no selected-state gate. Done always submits and is consumed.
             default: {
                 ManualInputDialog manualInputDialog = (ManualInputDialog) target;
-                int defaultCode = ManualInputDialog.defaultCode;
+                int defaultCode = ManualInputDialog.INITIAL_STATE;
                 Checks.checkNotNullParameter(manualInputDialog, "this$0");
                 if (i != 6) {
                     return false;

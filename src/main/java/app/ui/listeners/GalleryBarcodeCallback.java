@@ -12,9 +12,9 @@ import java.util.List;
 import app.model.data.ScanRecord;
 import barcode.TransformedBarcode;
 import collections.ListUtils;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
-import rateUsSheet.ResultNavigator;
+import navigation.ResultNavigator;
 import runtime.Checks;
 
 /**
@@ -69,7 +69,7 @@ public final class GalleryBarcodeCallback implements OnSuccessListener, OnFailur
             new Handler(Looper.getMainLooper()).postDelayed(new CropScanActionRunnable(cropScanMLkitImageActivity, 1), 200);
             new Handler(Looper.getMainLooper()).postDelayed(new CropScanActionRunnable(cropScanMLkitImageActivity, 2), 200);
             Checks.checkNotNullExpressionValue(transformedBarcode2, "barcode");
-            ScanRecord scanRecord = UtilsMy$Test.buildScanRecord(transformedBarcode2, "SimpleScan");
+            ScanRecord scanRecord = UtilsMy.Test.buildScanRecord(transformedBarcode2, "SimpleScan");
             scanRecord.screen = "gallery_result_screen";
             StringBuilder sb3 = new StringBuilder();
             sb3.append("A=");

@@ -12,9 +12,9 @@ import java.util.List;
 import barcode.TransformedBarcode;
 import app.model.data.ScanRecord;
 import collections.CollectionsKt;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AiCropScanMLkitImageActivity;
-import results.ResultLauncher;
+import results.ScanResultSaver;
 import runtime.Checks;
 
 /**
@@ -28,7 +28,7 @@ public final class GalleryScanListener implements OnSuccessListener, OnFailureLi
      */
     @Override
     public final void onFailure(Exception e) {
-        int initialValue = AiCropScanMLkitImageActivity.INITIAL_VALUE;
+        int initialValue = AiCropScanMLkitImageActivity.DEFAULT_VALUE;
         AiCropScanMLkitImageActivity aiCropScanMLkitImageActivity = activity;
         Checks.checkNotNullParameter(aiCropScanMLkitImageActivity, "this$0");
         Checks.checkNotNullParameter(e, "e");
@@ -42,7 +42,7 @@ public final class GalleryScanListener implements OnSuccessListener, OnFailureLi
     public final void onSuccess(Object obj) {
         AiCropScanMLkitImageActivity aiCropScanMLkitImageActivity = activity;
         List barcodes = (List) obj;
-        int initialValue = AiCropScanMLkitImageActivity.INITIAL_VALUE;
+        int initialValue = AiCropScanMLkitImageActivity.DEFAULT_VALUE;
         Checks.checkNotNullParameter(aiCropScanMLkitImageActivity, "this$0");
         // Code 1 hides the progress bar before the list is inspected, whether or not anything was
         // found.
@@ -62,12 +62,12 @@ public final class GalleryScanListener implements OnSuccessListener, OnFailureLi
             new Handler(Looper.getMainLooper()).postDelayed(
                     new UiActionRunnable(aiCropScanMLkitImageActivity, 3), (long) 200);
             Checks.checkNotNullExpressionValue(barcode2, "barcode");
-            ScanRecord recordUiFromTransformedBarcode = UtilsMy$Test.toScanRecord(barcode2, "AIScan");
+            ScanRecord recordUiFromTransformedBarcode = UtilsMy.Test.toScanRecord(barcode2, "AIScan");
             recordUiFromTransformedBarcode.screen = "gallery_result_screen";
             Log.e("mBarcodeType", "A=" + barcode2.getSize());
             // The result screen opens before this activity finishes. With extraFlag set, this
             // activity also closes.
-            ResultLauncher.open(aiCropScanMLkitImageActivity, recordUiFromTransformedBarcode, "N");
+            ScanResultSaver.save(aiCropScanMLkitImageActivity, recordUiFromTransformedBarcode, "N");
             if (aiCropScanMLkitImageActivity.extraFlag) {
                 aiCropScanMLkitImageActivity.finish();
                 return;

@@ -54,7 +54,7 @@ public final class LanguageSelectAdContinuation extends SuspendBlock implements 
         // A loaded ad is inflated with ad_layout into the layout; the layout's visibility is not
         // changed on this path.
         if (z) {
-            new NativeAdPair(((AdLoaded) adResult).ad).populate(this.activity, R.layout.ad_layout, frameLayout);
+            new NativeAdPair(((AdLoaded) adResult).ad).populate(this.activity, R.layout.native_ad_language, frameLayout);
         } else {
             // Only AdEmpty hides the layout (8, View.GONE); any other non-loaded state keeps it
             // visible (0).

@@ -10,6 +10,6 @@ internal suspend fun LanguageSelectTask(activity: LanguageSelectActivity, frameL
     // AllLevelApp, or the cast throws.
     FlowUtils.collectInto(
         (activity.application as AllLevelApp).configFlow,
-        LanguageLoadTask(activity, frameLayout)
+        LanguageSelectAdContinuation(activity, frameLayout, null)
     )
 }

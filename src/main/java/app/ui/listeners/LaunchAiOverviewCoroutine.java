@@ -34,8 +34,8 @@ public final class LaunchAiOverviewCoroutine extends l6.h_2 implements r6.p_2 {
     public final Object i(Object o) {
         g6.b_2.V(o);
         QRCodeAfterCreateActivity activity = this.activity;
-        AfterCreateViewModel value = (AfterCreateViewModel) activity.viewModel.getValue();
-        AfterCreateValuesModel model = activity.afterCreateValues;
+        AfterCreateViewModel value = new androidx.lifecycle.ViewModelProvider(activity).get(AfterCreateViewModel.class);
+        AfterCreateValuesModel model = activity.getResultModel();
         // The work is launched on its own and not awaited. This coroutine returns unit
         // immediately, before that work finishes.
         O.d_2.d(androidx.lifecycle.a0_2.e(value), B6.H_2.b, new AfterCreateValuesCoroutine(value, model, null), 2);

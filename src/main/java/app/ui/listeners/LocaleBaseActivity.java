@@ -29,8 +29,8 @@ public abstract class LocaleBaseActivity extends ScreenHost {
         Context newContext;
         if (context != null) {
             Checks.checkNotNullExpressionValue(Locale.getDefault().getLanguage(), "getDefault().language");
-            String langCode = AppPrefs.getInstance(context).getLanguage();
-            AppPrefs.getInstance(context).setLanguage(langCode);
+            String langCode = AppPrefs.from(context).getLanguageCode();
+            AppPrefs.from(context).saveLanguage(langCode);
             Locale locale = new Locale(langCode);
             Locale.setDefault(locale);
             Configuration configuration = context.getResources().getConfiguration();
@@ -48,7 +48,7 @@ public abstract class LocaleBaseActivity extends ScreenHost {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String language = AppPrefs.getInstance(this).getLanguage();
+        String language = AppPrefs.from(this).getLanguageCode();
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Configuration config = getResources().getConfiguration();

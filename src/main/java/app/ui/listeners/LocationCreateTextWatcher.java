@@ -11,8 +11,8 @@ import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.LocationCreateQR;
-import resultModel.LogMessageBuilder;
-import runtime.Checks;
+import logging.LogMessageBuilder;
+import checks.Checks;
 
 /**
  * Kind 0 is the latitude field; every other value, including 1, drives the longitude field.
@@ -76,7 +76,7 @@ public final class LocationCreateTextWatcher implements TextWatcher {
             }
             findViewById.setVisibility(i5);
             // The save text may be missing from the layout; then only the clear button changes.
-            TextView textView = (TextView) locationCreateQR.findCachedView(R.id.action_bar_save_btn_txt);
+            TextView textView = (TextView) locationCreateQR.findCachedView(R.id.action_text_create_tv);
             if (textView != null) {
                 z = false;
                 // Marked selected when either coordinate fails the u1_2.A check against ""; the
@@ -96,7 +96,7 @@ public final class LocationCreateTextWatcher implements TextWatcher {
             i5 = 0;
         }
         findViewById2.setVisibility(i5);
-        TextView textView2 = (TextView) locationCreateQR.findCachedView(R.id.action_bar_save_btn_txt);
+        TextView textView2 = (TextView) locationCreateQR.findCachedView(R.id.action_text_create_tv);
         if (textView2 != null) {
             boolean z2 = false;
             // Same rule as the longitude branch, so both fields always produce the same save

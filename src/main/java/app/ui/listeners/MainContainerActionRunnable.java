@@ -23,19 +23,19 @@ import ads2.WidgetLaunchContinuation;
 import app.scanned.ui.ScannedItemsFragment;
 import app.session.store.FragmentScannedBinding;
 import app.ui.binding.MainTabsBinding;
-import async.DispatcherRegistry;
-import availability.ViewFinder;
-import jobs.CoroutineLauncher;
+import ads.AdsHelper;
+import app.ads.nativeutil.AdsUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.EmptyRecyclerView;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import jp.galtevik.scanner.reader.widget.QrGenerateWidget;
 import jp.galtevik.scanner.reader.widget.QrScannerWidget;
-import mainloop.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 import mlkit.vision.AppPrefs;
 import runtime.Checks;
-import scheduling.WorkerDispatcher;
 import tracking.AnalyticsTracker;
 import tracking.TrackerProvider;
 
@@ -62,16 +62,16 @@ public final class MainContainerActionRunnable implements Runnable {
                 Checks.checkNotNullParameter(mainContainer, "this$0");
                 // The tutorial runs at most once: the flag is written below on every path, even
                 // when neither target view was found.
-                if (!AppPrefs.getPrefs(mainContainer).prefs.getBoolean("homeAiTutorial", false)) {
+                if (!AppPrefs.from(mainContainer).prefs.getBoolean("homeAiTutorial", false)) {
                     MainTabsBinding binding = mainContainer.getBinding();
                     View floatingButton;
                     // When the AI button is visible, the tip dialog (action 3) is queued on that
                     // button instead of being shown at once.
-                    if (binding != null && (floatingButton = binding.floatingBtnAi) != null && floatingButton.getVisibility() == 0) {
+                    if (binding != null && (floatingButton = binding.loadingAnimation) != null && floatingButton.getVisibility() == 0) {
                         Log.d("TAG", "initialise:  X2");
                         MainTabsBinding binding2 = mainContainer.getBinding();
                         if (binding2 != null) {
-                            View floatingButton2 = binding2.floatingBtnAi;
+                            View floatingButton2 = binding2.loadingAnimation;
                             if (floatingButton2 != null) {
                                 floatingButton2.post(new MainContainerActionRunnable(mainContainer, 3));
                             }
@@ -79,7 +79,7 @@ public final class MainContainerActionRunnable implements Runnable {
                     } else {
                         // Walking backwards makes the most recently added ScannedItemsFragment
                         // win.
-                        List list = mainContainer.u.b().c.f();
+                        List list = mainContainer.getSupportFragmentManager().getFragments();
                         Checks.checkNotNullExpressionValue(list, "supportFragmentManager.fragments");
                         // find the last scanned-items fragment in the list
                         ScannedItemsFragment scannedItemsFragment = null;
@@ -108,7 +108,7 @@ public final class MainContainerActionRunnable implements Runnable {
                     }
                     // Written after either branch, so a run that found nothing to show still marks
                     // the tutorial as done.
-                    AppPrefs.getPrefs(mainContainer).prefs.edit().putBoolean("homeAiTutorial", true).apply();
+                    AppPrefs.from(mainContainer).prefs.edit().putBoolean("homeAiTutorial", true).apply();
                     return;
                 }
                 return;
@@ -117,9 +117,9 @@ public final class MainContainerActionRunnable implements Runnable {
                 Checks.checkNotNullParameter(mainContainer, "this$0");
                 // When available, the content frame, tab bar and overlay frame are all hidden (8,
                 // View.GONE).
-                if (ViewFinder.isAvailable(mainContainer)) {
+                if (AdsHelper.isPremium(mainContainer)) {
                     TrackerProvider.tracker.log("onResume");
-                    ViewFinder.isAvailable(mainContainer);
+                    AdsHelper.isPremium(mainContainer);
                     AnalyticsTracker.flush();
                     mainContainer.getBinding().contentFrame.setVisibility(8);
                     mainContainer.getBinding().includedTabs.getRoot().setVisibility(8);
@@ -135,7 +135,7 @@ public final class MainContainerActionRunnable implements Runnable {
                 AnalyticsTracker.flush();
                 // Acts only while resumed and not finishing; otherwise every launch flag is left
                 // set.
-                if (mainContainer.resumed && !mainContainer.isFinishing()) {
+                if (mainContainer.isResumed && !mainContainer.isFinishing()) {
                     // The generate widget is checked first, so it wins when several launch flags
                     // are set; its flag is cleared before the pager moves to page 1, so the next
                     // run does not switch again.
@@ -160,10 +160,10 @@ public final class MainContainerActionRunnable implements Runnable {
                     }
                     if (z) {
                         scanPolicy.l(false);
-                        WorkerDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // WidgetLaunchContinuation is started on the main dispatcher, and the
                         // analytics event is logged after the launch.
-                        CoroutineLauncher.launchDefault(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, 0, new WidgetLaunchContinuation(mainContainer, mainContainer, null), 3);
+                        AdsUtils.launchCoroutine(ScopeFactory.create(MainDispatcherHolder.INSTANCE), null, 0, new WidgetLaunchContinuation(mainContainer, mainContainer, null), 3);
                         analyticsTracker.log("Qrwidget");
                         AnalyticsTracker.flush();
                         return;
@@ -193,7 +193,7 @@ public final class MainContainerActionRunnable implements Runnable {
             default:
                 int i5 = MainContainer.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(mainContainer, "this$0");
-                LottieAnimationView lottieAnimationView = mainContainer.getBinding().floatingBtnAi;
+                LottieAnimationView lottieAnimationView = mainContainer.getBinding().loadingAnimation;
                 Checks.checkNotNullExpressionValue(lottieAnimationView, "viewBinding.floatingBtnAi");
                 // The dialog is not cancelable, so the back key does not close it and only btn1
                 // dismisses it.
@@ -226,7 +226,7 @@ public final class MainContainerActionRunnable implements Runnable {
                     window.setAttributes(attributes);
                 }
                 ((TextView) inflate.findViewById(R.id.btn1)).setOnClickListener(new DialogDismissClickListener(dialog, mainContainer, overlayView, 0));
-                dialog.setOnDismissListener(new DimOverlayDismissListener(mainContainer, overlayView, 0));
+                dialog.setOnDismissListener(new DialogDismissListener(mainContainer, overlayView, 0));
                 dialog.show();
                 return;
         }

@@ -4,25 +4,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import ads2.MainContainerJob;
-import dispatching.Dispatchers;
-import install.InstallException;
-import ipc.ServiceConnector;
+import app.ads.nativeutil.AdsUtils;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.AIScanQR;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import jp.galtevik.scanner.reader.views.activities.SettingsActivity;
 import jp.galtevik.scanner.reader.views.activities.SubscriptionInternalActivity;
-import launching.Launcher;
-import scheduling.Dispatcher;
-import threading.ThreadContexts;
-import tracking.GalleryLauncher;
-import updates.UpdateManager;
-import updates.UpdateRequest;
-import updates.UpdateService;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import gallery.GalleryLauncher;
 
 /**
  * Click actions of the main screen.
@@ -53,8 +46,8 @@ public final class MainMenuClickListener
         final MainContainer container = this.container;
         switch (this.action) {
             case (0): {
-                final Dispatcher dispatcher = Dispatchers.a;
-                Launcher.launch(ScopeFactory.create(ThreadContexts.context), null, 0,
+                final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                AdsUtils.launchCoroutine(ScopeFactory.create(Dispatchers.getMain()), null, 0,
                         new MainContainerJob(container, container, null), 3);
                 break;
             }
@@ -82,34 +75,12 @@ public final class MainMenuClickListener
                     app = (AllLevelApp) application;
                 }
                 if (app != null) {
-                    final UpdateManager manager = app.adRepository;
+                    final AppUpdateManager manager = app.adRepository;
                     if (manager != null) {
-                        final String packageName = manager.context.getPackageName();
-                        final UpdateService service = manager.service;
-                        final ServiceConnector connection = service.connection;
-                        // With no service connection the update cannot be completed. Error code -9
-                        // is logged and wrapped in a failed task instead of being thrown, so the
-                        // click never crashes.
-                        if (connection == null) {
-                            final Object[] args = {-9};
-                            UpdateService.logger.error("onError(%d)", args);
-                            Tasks.forException(new InstallException(-9, 0));
-                        } else {
-                            final Object[] args = {packageName};
-                            UpdateService.logger.info("completeUpdate(%s)", args);
-                            // Both requests share this one TaskCompletionSource, so either request
-                            // can complete the same task.
-                            final TaskCompletionSource source = new TaskCompletionSource<>();
-                            final UpdateRequest request =
-                                    new UpdateRequest(service, source, source, packageName, 1);
-                            // The request carrying the package name (mode 1) is wrapped in a
-                            // mode-2 request on the connection. It is posted to the connection's
-                            // handler, so it runs there rather than on the click thread.
-                            final UpdateRequest posted =
-                                    new UpdateRequest(connection, source, source, request, 2);
-                            connection.handler().post(posted);
-                            source.getTask();
-                        }
+                        // With no service connection the update cannot be completed: the task
+                        // fails with error code -9 instead of throwing, so the click never
+                        // crashes.
+                        manager.completeUpdate();
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.MyCardCreateQR;
 
 /**
@@ -88,10 +88,10 @@ public final class MyCardTextWatcher implements TextWatcher {
         view.setVisibility(u1_2.A(editText, "") ? 8 : 0);
         // After every keystroke in any field, fav_submit_btn's selected state is recomputed from
         // all fields through isContactReady, so any field can flip it.
-        TextView textView = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        TextView textView = (TextView) activity.findCachedView(R.id.action_text_create_tv);
         // fav_submit_btn is null-checked here; the field views are not.
         if (textView != null) {
-          textView.setSelected(MyCardCreateQR.isContactReady(activity));
+          textView.setSelected(MyCardCreateQR.isInputValid(activity));
         }
         return;
       case 1:
@@ -104,9 +104,9 @@ public final class MyCardTextWatcher implements TextWatcher {
           ((ImageView) activity.findCachedView(R.id.myCard_prefix_clear_btn)).setImageResource(R.drawable.ic_clear);
         }
 
-        TextView textView2 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        TextView textView2 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
         if (textView2 != null) {
-          textView2.setSelected(MyCardCreateQR.isContactReady(activity));
+          textView2.setSelected(MyCardCreateQR.isInputValid(activity));
         }
         return;
       case 2:
@@ -115,9 +115,9 @@ public final class MyCardTextWatcher implements TextWatcher {
         g6.b_2.p(view2, "myCard_email_clear_btn");
         EditText editText2 = (EditText) activity.findCachedView(R.id.myCard_enter_email);
         view2.setVisibility(u1_2.A(editText2, "") ? 8 : 0);
-        TextView textView3 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        TextView textView3 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
         if (textView3 != null) {
-          textView3.setSelected(MyCardCreateQR.isContactReady(activity));
+          textView3.setSelected(MyCardCreateQR.isInputValid(activity));
         }
         return;
       case 3:
@@ -126,9 +126,9 @@ public final class MyCardTextWatcher implements TextWatcher {
         g6.b_2.p(view3, "myCard_address_clear_btn");
         EditText editText3 = (EditText) activity.findCachedView(R.id.myCard_enter_address);
         view3.setVisibility(u1_2.A(editText3, "") ? 8 : 0);
-        TextView textView4 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        TextView textView4 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
         if (textView4 != null) {
-          textView4.setSelected(MyCardCreateQR.isContactReady(activity));
+          textView4.setSelected(MyCardCreateQR.isInputValid(activity));
         }
         return;
       case 4:
@@ -137,9 +137,9 @@ public final class MyCardTextWatcher implements TextWatcher {
         g6.b_2.p(view4, "myCard_org_clear_btn");
         EditText editText4 = (EditText) activity.findCachedView(R.id.myCard_enter_org);
         view4.setVisibility(u1_2.A(editText4, "") ? 8 : 0);
-        TextView textView5 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        TextView textView5 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
         if (textView5 != null) {
-          textView5.setSelected(MyCardCreateQR.isContactReady(activity));
+          textView5.setSelected(MyCardCreateQR.isInputValid(activity));
         }
         return;
       default:
@@ -158,12 +158,12 @@ public final class MyCardTextWatcher implements TextWatcher {
         // The toast fires at 1099 characters or more, and again on every later change while the
         // length stays there. Input is not blocked.
         if (((EditText) activity.findCachedView(R.id.myCard_entr_note)).getText().length() >= 1099) {
-          UtilsMy$Test.showToast(activity, activity.getString(R.string.myQr_card_note_count_exce_txt));
+          UtilsMy.Test.showToast(activity, activity.getString(R.string.myQr_card_note_count_exce_txt));
         }
 
-        TextView textView7 = (TextView) activity.findCachedView(R.id.fav_submit_btn);
+        TextView textView7 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
         if (textView7 != null) {
-          textView7.setSelected(MyCardCreateQR.isContactReady(activity));
+          textView7.setSelected(MyCardCreateQR.isInputValid(activity));
         }
     }
   }

@@ -13,7 +13,7 @@ import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
  * the application is not an AllLevelApp. Any other index gets a Throwable and refreshes the
  * widgets instead.
  */
-public final class NativeAdCallback extends s6.i_2 implements r6.l_2 {
+public final class NativeAdCallback extends s6.i_2 implements r6.l_2<Object, Object> {
   public final QRCodeAfterCreateActivity activity;
   public final int index;
 

@@ -13,7 +13,7 @@ import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
  * One-argument callback. Mode 0 caches a loaded native ad on the application. Other modes treat
  * the argument as a failure and refresh the widgets.
  */
-public final class NativeAdCallback2 extends s6.i_2 implements r6.l_2 {
+public final class NativeAdCallback2 extends s6.i_2 implements r6.l_2<Object, Object> {
     public final int mode;
     public final AIResultActivity activity;
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 
 /**
@@ -56,7 +56,7 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
         try {
             // An all-day event uses the eight-digit date pattern only. Otherwise 'T' and a
             // six-digit time follow the date.
-            startResult = UtilsMy$Test.convertToPattern(activity, (String) startHolder.a,
+            startResult = UtilsMy.Test.formatDate(activity, (String) startHolder.a,
                     g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
         } catch (Throwable e1) {
             // A failure becomes a result value instead of propagating, so a bad start still lets
@@ -69,7 +69,7 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
         startHolder.a = startError != null ? "" : startResult;
         Object endResult;
         try {
-            endResult = UtilsMy$Test.convertToPattern(activity, (String) endHolder.a, g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : timeFormat);
+            endResult = UtilsMy.Test.formatDate(activity, (String) endHolder.a, g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : timeFormat);
         } catch (Throwable e2) {
             endResult = g6.b_2.u(e2);
         }
@@ -88,7 +88,7 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
         s6.q_2 startHolderRef = this.startText;
         // The holders are shared references, so the delayed runnable reads the converted values
         // written above.
-        handler.postDelayed(new com.vungle.ads.l_2(sharedResultRef, modelRef, startHolderRef, endHolderRef, activityRef, 2), 200L);
+        handler.postDelayed(new tasks.DateParseRunnable(sharedResultRef, modelRef, startHolderRef, endHolderRef, activityRef, 2), 200L);
         return g6.w_2.a;
     }
 }

@@ -9,7 +9,7 @@ import app.model.data.ResponseRecord;
 
 import java.util.regex.Pattern;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 
 /**
@@ -43,7 +43,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
     public final Object i(Object o) {
         g6.b_2.V(o);
         ResponseRecord event = this.event;
-        String startRaw = event.primaryMetrics.dateTime;
+        String startRaw = event.primaryMetrics.text;
         String nullString = null;
         Object startResult;
         String startTrimmed;
@@ -63,7 +63,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             // Values longer than a plain date carry a time part
             String startFormat;
             if (startResult != null && startTrimmed.length() > 8) {
-                startFormat = UtilsMy$Test.getDateTimePattern(activity);
+                startFormat = UtilsMy.Test.getDateTimePattern(activity);
                 // Only the start value sets allDay; the end value never changes it.
                 activity.allDay = false;
             } else {
@@ -74,15 +74,15 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             // empty string.
             try {
                 Log.e("mDt", "Strt=A=" + startTrimmed);
-                Log.e("mDt", "utc=AA=" + event.primaryMetrics.utc);
-                startResult = UtilsMy$Test.parseDate(startTrimmed, startFormat);
+                Log.e("mDt", "utc=AA=" + event.primaryMetrics.enabled);
+                startResult = UtilsMy.Test.parseDate(startTrimmed, startFormat);
             } catch (Throwable e1) {
                 startResult = g6.b_2.u(e1);
             }
             if (g6.i_2.a(startResult) != null) {
                 Object startFallback;
                 try {
-                    startFallback = UtilsMy$Test.parseLocalDate(activity, startTrimmed, startFormat);
+                    startFallback = UtilsMy.Test.parseDateWithContext(activity, startTrimmed, startFormat);
                 } catch (Throwable e1) {
                     startFallback = g6.b_2.u(e1);
                 }
@@ -91,7 +91,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             }
             ActivityHelper.appendAndLogError(new StringBuilder("Strt=B="), (String) startResult, "mDt");
         }
-        String endRaw = event.secondaryMetrics.dateTime;
+        String endRaw = event.secondaryMetrics.text;
         Object endResult;
         String endTrimmed;
         if (endRaw != null) {
@@ -106,17 +106,17 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             // An 8-character value keeps the date-only pattern. Nine or more characters switch to
             // the date-time pattern.
             if (endResult != null && endTrimmed.length() > 8) {
-                endFormat = UtilsMy$Test.getDateTimePattern(activity);
+                endFormat = UtilsMy.Test.getDateTimePattern(activity);
             }
             try {
-                endResult = UtilsMy$Test.parseDate(endTrimmed, endFormat);
+                endResult = UtilsMy.Test.parseDate(endTrimmed, endFormat);
             } catch (Throwable e2) {
                 endResult = g6.b_2.u(e2);
             }
             if (g6.i_2.a(endResult) != null) {
                 Object endFallback;
                 try {
-                    endFallback = UtilsMy$Test.parseLocalDate(activity, endTrimmed, endFormat);
+                    endFallback = UtilsMy.Test.parseDateWithContext(activity, endTrimmed, endFormat);
                 } catch (Throwable e2) {
                     endFallback = g6.b_2.u(e2);
                 }
@@ -132,18 +132,18 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
         activity.getClass();
         Log.e("mDt", "End=B=" + endString);
         // The date display runs 200 ms later and does not depend on the overview branch below.
-        activity.getCachedView(2131362047).postDelayed(new s.j_2(activity, startString, endString, 24), 200L);
+        activity.getCachedView(2131362047).postDelayed(new app.async.TaskRunnable(activity, startString, endString, 24), 200L);
         // Offline: show the no-wifi text, clear the overview and hide textView11. No overview is
         // built.
-        if (!UtilsMy$Test.isNetworkAvailable(activity)) {
-            android.view.View view = u1_2.i(activity.getBinding().imgNoWifi, "binding.imgNoWifi", 0, activity).txtNoWifi;
+        if (!UtilsMy.Test.isNetworkAvailable(activity)) {
+            android.view.View view = u1_2.i(activity.getBinding().seventhIcon, "binding.imgNoWifi", 0, activity).eighthLabel;
             g6.b_2.p(view, "binding.txtNoWifi");
             view.setVisibility(0);
-            activity.getBinding().txtAiOverview.setText("");
-            android.view.View textView11 = activity.getBinding().textView11;
+            activity.getBinding().sixthLabel.setText("");
+            android.view.View textView11 = activity.getBinding().seventhLabel;
             g6.b_2.p(textView11, "binding.textView11");
             textView11.setVisibility(8);
-        } else if (g6.b_2.k(activity.getBinding().txtResultType.getText(), activity.getString(2131951742))) {
+        } else if (g6.b_2.k(activity.getBinding().titleText.getText(), activity.getString(2131951742))) {
             // String.valueOf turns a null title or subtitle into the text "null".
             String titleText = String.valueOf(event.title);
             String startDisplay = String.valueOf(startResult);
@@ -189,7 +189,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             activity.appendToDetails(endDisplay, detailText);
             activity.appendToDetails(subtitleText, text5 + " " + subtitleText);
             // enabled chooses between displayText and detailBuilder.
-            activity.getBinding().txtAiOverview.setText(activity.enabled ? activity.displayText : activity.detailBuilder);
+            activity.getBinding().sixthLabel.setText(activity.enabled ? activity.displayText : activity.detailBuilder);
         }
         return g6.w_2.a;
     }

@@ -13,7 +13,7 @@ import app.lang.functions.TwoArgFunction;
 import app.lang.jvm.CountryListHolder;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 
 /**
@@ -69,7 +69,7 @@ public final class SaveDateTimeTask extends SuspendBlock implements TwoArgFuncti
             // Only an explicit Boolean.TRUE from isAllDay selects the date-only pattern, and null
             // counts as timed. The date-only pattern is eight digits. The timed one adds a literal
             // T and six digits of time.
-            startResult = UtilsMy$Test.convertDateTime(afterScanActivity, (String) countryListHolder3.value,
+            startResult = UtilsMy.Test.formatDate(afterScanActivity, (String) countryListHolder3.value,
                     ResultUtils.areEqual(afterCreateValuesModel.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
         } catch (Throwable th) {
             // Any exception is captured, so the end time is still converted when the start fails.
@@ -81,7 +81,7 @@ public final class SaveDateTimeTask extends SuspendBlock implements TwoArgFuncti
         countryListHolder3.value = startFailure != null ? "" : startResult;
         Object endResult;
         try {
-            endResult = UtilsMy$Test.convertDateTime(afterScanActivity, (String) countryListHolder.value,
+            endResult = UtilsMy.Test.formatDate(afterScanActivity, (String) countryListHolder.value,
                     ResultUtils.areEqual(afterCreateValuesModel.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : dateTimeFormat);
         } catch (Throwable th2) {
             endResult = ResultUtils.createFailure(th2);

@@ -2,17 +2,17 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import B6.CoroutineScope;
+import scopes.CoroutineScope;
 import app.async.TaskRunnable;
 import app.model.data.ResponseRecord;
-import g6.Unit;
+import runtime.Unit;
 import g6.b_2;
 import g6.i_2;
-import app.coroutines.Continuation;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import app.coroutines.Continuation2;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
-import l6.SuspendLambda;
-import r6.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 import z6.m_2;
 
 /**
@@ -26,7 +26,7 @@ public final class ScanDateParseCoroutine
     public final ResponseRecord scanResult;
     public final AfterScanActivity activity;
 
-    public ScanDateParseCoroutine(ResponseRecord record, AfterScanActivity activity, Continuation continuation) {
+    public ScanDateParseCoroutine(ResponseRecord record, AfterScanActivity activity, Continuation2 continuation) {
         super(2, continuation);
         this.scanResult = record;
         this.activity = activity;
@@ -34,14 +34,14 @@ public final class ScanDateParseCoroutine
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ScanDateParseCoroutine coroutine = (ScanDateParseCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        ScanDateParseCoroutine coroutine = (ScanDateParseCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation continuation) {
+    public final Continuation2 create(Object p1, Continuation2 continuation) {
         ScanDateParseCoroutine coroutine = new ScanDateParseCoroutine(this.scanResult, this.activity, continuation);
         return coroutine;
     }
@@ -53,7 +53,7 @@ public final class ScanDateParseCoroutine
 
         b_2.V(result);
         ResponseRecord record = this.scanResult;
-        String startDate = record.primaryMetrics.dateText;
+        String startDate = record.primaryMetrics.text;
         String startFormatted = null;
         if (startDate != null) {
             startFormatted = m_2.K0(startDate).toString();
@@ -76,10 +76,10 @@ public final class ScanDateParseCoroutine
             // Over 8 characters (a 16-character "2024-05-01 10:30", say) uses getDateFormatPattern
             // and clears isAllDay. 8 or fewer uses "MMM dd, yyyy" and sets isAllDay.
             if (startDate != null && startFormatted.length() > 8) {
-                startDateFormat = UtilsMy$Test.getDateFormatPattern(activity);
-                activity.isAllDay = false;
+                startDateFormat = UtilsMy.Test.getDateTimePattern(activity);
+                activity.setAllDay(false);
             } else {
-                activity.isAllDay = true;
+                activity.setAllDay(true);
                 startDateFormat = dateSample;
             }
 
@@ -87,8 +87,8 @@ public final class ScanDateParseCoroutine
             // to the second attempt instead of ending the coroutine.
             try {
                 Log.e("mDt", "Strt=A=" + startFormatted);
-                Log.e("mDt", "utc=AA=" + record.primaryMetrics.utcText);
-                dateOutput = UtilsMy$Test.parseDate(startFormatted, startDateFormat);
+                Log.e("mDt", "utc=AA=" + record.primaryMetrics.enabled);
+                dateOutput = UtilsMy.Test.parseDate(startFormatted, startDateFormat);
             } catch (Throwable t) {
                 dateOutput = b_2.u(t);
             }
@@ -98,7 +98,7 @@ public final class ScanDateParseCoroutine
             Object dateFailure = i_2.a(dateOutput);
             if (dateFailure != null) {
                 try {
-                    dateOutput = UtilsMy$Test.parseDateWithContext(activity, startFormatted, startDateFormat);
+                    dateOutput = UtilsMy.Test.parseDateWithContext(activity, startFormatted, startDateFormat);
                 } catch (Throwable t) {
                     dateOutput = b_2.u(t);
                 }
@@ -115,7 +115,7 @@ public final class ScanDateParseCoroutine
             ActivityHelper.appendAndLogError(builder, startDateParsed, "mDt");
         }
 
-        String endDate = record.secondaryMetrics.dateText;
+        String endDate = record.secondaryMetrics.text;
         String endFormatted = null;
         if (endDate != null) {
             endFormatted = m_2.K0(endDate).toString();
@@ -126,10 +126,10 @@ public final class ScanDateParseCoroutine
             // The end date follows the same length rule and fallback order but never touches
             // isAllDay, so all-day status comes from the start date alone.
             String endDateFormat = endDate != null && endFormatted.length() > 8 ?
-                    UtilsMy$Test.getDateFormatPattern(activity) : dateSample;
+                    UtilsMy.Test.getDateTimePattern(activity) : dateSample;
 
             try {
-                endFormatResult = UtilsMy$Test.parseDate(endFormatted, endDateFormat);
+                endFormatResult = UtilsMy.Test.parseDate(endFormatted, endDateFormat);
             } catch (Throwable t) {
                 endFormatResult = b_2.u(t);
             }
@@ -138,7 +138,7 @@ public final class ScanDateParseCoroutine
             Object failure = i_2.a(endFormatResult);
             if (failure != null) {
                 try {
-                    endFormatResult = UtilsMy$Test.parseDateWithContext(activity, endFormatted, endDateFormat);
+                    endFormatResult = UtilsMy.Test.parseDateWithContext(activity, endFormatted, endDateFormat);
                 } catch (Throwable t) {
                     endFormatResult = b_2.u(t);
                 }
@@ -167,7 +167,7 @@ public final class ScanDateParseCoroutine
         TaskRunnable runnable = new TaskRunnable(activity, formattedStartObj, (String) endFormatResult, 25);
         // The result is posted to a cached view with a 200 ms delay, so it runs on the main thread
         // after this body has returned.
-        activity.findCachedView(2131362047).postDelayed(runnable, 200);
+        activity.findCachedViewById(2131362047).postDelayed(runnable, 200);
 
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.protobuf.u1_2;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.SMSCreateQR;
 
 /**
@@ -65,48 +65,48 @@ public final class SmsInputWatcher implements TextWatcher {
                     int imageRes;
                     // The icon depends only on whether this field's text reads as empty. The other
                     // field does not affect it.
-                    if (z6.m_2.K0(((EditText) activity.getCachedView(2131363096)).getText().toString()).toString().length() == 0) {
-                        view = (ImageView) activity.getCachedView(2131363095);
+                    if (z6.m_2.K0(((EditText) activity.findCachedView(2131363096)).getText().toString()).toString().length() == 0) {
+                        view = (ImageView) activity.findCachedView(2131363095);
                         imageRes = 2131230901;
                     } else {
-                        view = (ImageView) activity.getCachedView(2131363095);
+                        view = (ImageView) activity.findCachedView(2131363095);
                         imageRes = 2131231014;
                     }
                     view.setImageResource(imageRes);
-                    TextView textView = (TextView) activity.getCachedView(2131362120);
+                    TextView textView = (TextView) activity.findCachedView(2131362120);
                     // The label may be missing from the layout, so it is only updated when
                     // present.
                     if (textView != null) {
-                        textView.setSelected(!u1_2.A((EditText) activity.getCachedView(2131363096), "")
-                                || !u1_2.A((EditText) activity.getCachedView(2131363093), "") ? true : zero != 0);
+                        textView.setSelected(!u1_2.A((EditText) activity.findCachedView(2131363096), "")
+                                || !u1_2.A((EditText) activity.findCachedView(2131363093), "") ? true : zero != 0);
                     }
                     return;
                 }
             default:
                 {
                     Log.e("mSPce", B.k_2.g(sequence, "s", "A=", sequence, "=B"));
-                    android.view.View view = (ImageView) activity.getCachedView(2131363092);
+                    android.view.View view = (ImageView) activity.findCachedView(2131363092);
                     g6.b_2.p(view, "sms_entr_msg_clear_btn");
                     // 0 is VISIBLE and 8 is GONE, so the clear button shows only while the message
                     // field has text.
-                    view.setVisibility(!u1_2.A((EditText) activity.getCachedView(2131363093), "") ? 0 : 8);
-                    TextView textView = (TextView) activity.getCachedView(2131362120);
+                    view.setVisibility(!u1_2.A((EditText) activity.findCachedView(2131363093), "") ? 0 : 8);
+                    TextView textView = (TextView) activity.findCachedView(2131362120);
                     if (textView != null) {
-                        textView.setSelected(!u1_2.A((EditText) activity.getCachedView(2131363096), "")
-                                || !u1_2.A((EditText) activity.getCachedView(2131363093), ""));
+                        textView.setSelected(!u1_2.A((EditText) activity.findCachedView(2131363096), "")
+                                || !u1_2.A((EditText) activity.findCachedView(2131363093), ""));
                     }
-                    android.view.View noteView = (TextView) activity.getCachedView(2131363097);
+                    android.view.View noteView = (TextView) activity.findCachedView(2131363097);
                     g6.b_2.p(noteView, "sms_note_count_txt");
                     // The double negation cancels out. The counter is GONE (8) when the message is
                     // empty and VISIBLE (zero) otherwise.
-                    noteView.setVisibility(!!u1_2.A((EditText) activity.getCachedView(2131363093), "") ? 8 : zero);
-                    ((TextView) activity.getCachedView(2131363097))
-                            .setText(String.valueOf(((EditText) activity.getCachedView(2131363093)).getText().length()));
+                    noteView.setVisibility(!!u1_2.A((EditText) activity.findCachedView(2131363093), "") ? 8 : zero);
+                    ((TextView) activity.findCachedView(2131363097))
+                            .setText(String.valueOf(((EditText) activity.findCachedView(2131363093)).getText().length()));
                     // Warn once the message reaches the length limit
-                    if (((EditText) activity.getCachedView(2131363093)).getText().length() >= 1999) {
+                    if (((EditText) activity.findCachedView(2131363093)).getText().length() >= 1999) {
                         // This fires on every edit at 1999 characters or more, not just on the
                         // first crossing.
-                        UtilsMy$Test.showToast(activity, activity.getString(2131952573));
+                        UtilsMy.Test.showToast(activity, activity.getString(2131952573));
                     }
                     return;
                 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.protobuf.u1_2;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.SocialMediaCreateQR;
 
 /**
@@ -33,7 +33,7 @@ public final class SocialMediaClipboardRunnable implements Runnable {
                 {
                     int defaultMode = SocialMediaCreateQR.DEFAULT_MODE;
                     g6.b_2.q(activity, "this$0");
-                    ((EditText) activity.getCachedView(2131363116)).requestFocus();
+                    ((EditText) activity.findCachedView(2131363116)).requestFocus();
                     return;
                 }
             case 1:
@@ -42,10 +42,10 @@ public final class SocialMediaClipboardRunnable implements Runnable {
                     g6.b_2.q(activity, "this$0");
                     // The clipboard text is stored in pendingText, so the card check in the other
                     // mode reads the same value.
-                    activity.pendingText = UtilsMy$Test.getClipboardText(activity);
-                    ((EditText) activity.getCachedView(2131363116)).setText(activity.pendingText);
-                    ((EditText) activity.getCachedView(2131363116)).setSelection(((EditText) activity.getCachedView(2131363116)).getText().length());
-                    android.view.View view = (CardView) activity.getCachedView(2131363105);
+                    activity.pendingText = UtilsMy.Test.getClipboardText(activity);
+                    ((EditText) activity.findCachedView(2131363116)).setText(activity.pendingText);
+                    ((EditText) activity.findCachedView(2131363116)).setSelection(((EditText) activity.findCachedView(2131363116)).getText().length());
+                    android.view.View view = (CardView) activity.findCachedView(2131363105);
                     g6.b_2.p(view, "social_media_clipboard_link_card");
                     // The card is hidden once its text has been pasted.
                     view.setVisibility(8);
@@ -54,12 +54,12 @@ public final class SocialMediaClipboardRunnable implements Runnable {
             default:
                 g6.b_2.q(activity, "this$0");
                 // Offer the clipboard link only when it belongs to the selected platform and the field is empty
-                if (g6.b_2.k(UtilsMy$Test.getSocialPlatform(activity, activity.pendingText), activity.selectedPlatform)) {
-                    android.view.View view = (CardView) activity.getCachedView(2131363105);
+                if (g6.b_2.k(UtilsMy.Test.getSocialPlatform(activity, activity.pendingText), activity.selectedPlatform)) {
+                    android.view.View view = (CardView) activity.findCachedView(2131363105);
                     g6.b_2.p(view, "social_media_clipboard_link_card");
                     // Both an empty string and the literal text "null" count as no link.
                     view.setVisibility(!g6.b_2.k(activity.pendingText, "") && !g6.b_2.k(activity.pendingText, "null")
-                            && u1_2.A((EditText) activity.getCachedView(2131363116), "") ? 0 : gone);
+                            && u1_2.A((EditText) activity.findCachedView(2131363116), "") ? 0 : gone);
                 }
                 return;
         }

@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
 import app.coroutines.Continuation2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import jp.galtevik.scanner.reader.views.activities.SplashStartActivity;
 import runtime.Checks;
 import runtime.Unit;
-import suspending.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Coroutine body that opens the main screen once languageDone is stored.

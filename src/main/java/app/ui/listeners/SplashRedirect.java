@@ -12,7 +12,7 @@ import app.database.ScanResultStore;
 import functions.Function2;
 import jp.galtevik.scanner.reader.views.activities.AISplash;
 import jp.galtevik.scanner.reader.views.activities.AiCropScanMLkitImageActivity;
-import lambdas.SuspendLambda;
+import coroutines.SuspendLambda;
 import runtime.Checks;
 import runtime.Unit;
 import scopes.CoroutineScope;

@@ -12,25 +12,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.binding.ImageTextItemBinding;
-import config.ConfigLoaded;
-import config.ConfigRequest;
-import config.ConfigState;
+import adstate.AdLoaded;
+import adstate.AdLoading;
+import adstate.AdResult;
 import ads.ConsentLoaded;
 import ads.ConsentManager;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 import dispatch.MainDispatcherHolder;
-import flow.ConfigFlow;
 import functions.Function0;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.SplashStartActivity;
 import lambdas.Lambda;
 import app.ads.nativeutil.AdsUtils;
 import mlkit.vision.AppPrefs;
 import presenters.AdPresenter;
 import runtime.Unit;
-import scheduling.SchedulerDispatcher;
-import support.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Runs one of several splash actions chosen by mode. Modes 0, 1, 2 and any other non-3 value run
@@ -129,18 +129,18 @@ public final class SplashStartAction extends Lambda implements Function0 {
             case 2:
                 Context applicationContext = activity.getApplicationContext();
                 AllLevelApp appFromContext = applicationContext instanceof AllLevelApp ? (AllLevelApp) applicationContext : null;
-                ConfigFlow flow = appFromContext != null ? appFromContext.configFlow : null;
-                ConfigState value2 = flow != null ? (ConfigState) flow.state.getValue() : null;
+                StateFlow flow = appFromContext != null ? appFromContext.configFlow : null;
+                AdResult value2 = flow != null ? (AdResult) flow.getValue() : null;
                 // A null application, null flow or any state other than ConfigLoaded all take this
                 // path. Once the config is loaded, nothing is done.
-                if (!(value2 instanceof ConfigLoaded)) {
+                if (!(value2 instanceof AdLoaded)) {
                     Log.e("langNativeAd", "languageNative error");
                     Context applicationContext2 = activity.getApplicationContext();
                     AllLevelApp configAppInAction = applicationContext2 instanceof AllLevelApp ? (AllLevelApp) applicationContext2 : null;
                     if (configAppInAction != null) {
                         // A fresh config request is submitted only when the application context is
                         // an AllLevelApp; otherwise the error is only logged.
-                        configAppInAction.configState.submit(new ConfigRequest());
+                        configAppInAction.configState.setValue(AdLoading.INSTANCE);
                         return;
                     }
                     return;
@@ -157,17 +157,17 @@ public final class SplashStartAction extends Lambda implements Function0 {
                 // Once languageDone is stored, the redirect check is skipped and the main screen
                 // is opened on the main dispatcher.
                 if (AppPrefs.of(activity).preferences.getBoolean("languageDone", false)) {
-                    SchedulerDispatcher dispatcher = Dispatchers.main;
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     AdsUtils.launchCoroutine(ScopeFactory.create(MainDispatcherHolder.INSTANCE), null, 0, new SplashNavigateCoroutine(activity, null), 3);
                     return;
                 }
                 // A redirect finishes this activity, so no coroutine is launched on that path.
-                if (UtilsMy$Test.needsRedirect(activity)) {
-                    UtilsMy$Test.redirect(activity);
+                if (UtilsMy.Test.isNetworkAvailable(activity)) {
+                    UtilsMy.Test.openLanguageScreen(activity);
                     activity.finish();
                     return;
                 } else {
-                    SchedulerDispatcher dispatcher2 = Dispatchers.main;
+                    MainCoroutineDispatcher dispatcher2 = Dispatchers.getMain();
                     AdsUtils.launchCoroutine(ScopeFactory.create(MainDispatcherHolder.INSTANCE), null, 0, new SplashLanguageCoroutine(activity, null), 3);
                     return;
                 }

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.loadInterstitialAd
-import app.ads.tracking.AdLoadTracker
+import app.ads2.CertificateChainTask
 import app.ads2.InterstitialCloseCallback
 import app.ads2.InterstitialLoadCallback
 import jp.galtevik.scanner.reader.applevel.AllLevelApp
@@ -12,7 +12,7 @@ import jp.galtevik.scanner.reader.views.activities.SplashStartActivity
  * The action value picks one splash step. Any value other than 0 to 4 falls back to
  * tryNavigate(1).
  */
-private class SplashStartRunnable(
+class SplashStartRunnable(
     private val activity: SplashStartActivity,
     private val action: Int
 ) : Runnable {
@@ -26,9 +26,9 @@ private class SplashStartRunnable(
                     application,
                     ADUnitPlacements.INTER_SPLASH_AD,
                     false,
-                    InterstitialLoadCallback(application, SplashCallback(activity, 0)),
+                    InterstitialLoadCallback(application, SplashStartAction(activity, 0)),
                     InterstitialCloseCallback(application),
-                    AdLoadTracker(1, "SplashInterStitial", SplashCallback(activity, 1)),
+                    CertificateChainTask(application, "SplashInterStitial", SplashStartAction(activity, 1), 0),
                     null,
                     "SplashInterStitial"
                 )

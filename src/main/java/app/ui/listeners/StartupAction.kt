@@ -8,7 +8,7 @@ import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider
  * One class serves every action. Each companion instance fixes one actionId, which picks the
  * behaviour.
  */
-private class StartupAction(private val actionId: Int) : () -> Any {
+class StartupAction(private val actionId: Int) : () -> Any {
 
     override fun invoke(): Any {
         // Ids 1, 3 and 7 return the widget provider. Every other id runs runAction and returns

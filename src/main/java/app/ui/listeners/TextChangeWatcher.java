@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.google.protobuf.TextFieldUtils;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.CalenderCreateQR;
 import logging.LogMessageBuilder;
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Watches CalenderCreateQR's description field (action 0) or title field (any other value). Only
@@ -59,33 +59,33 @@ public final class TextChangeWatcher implements TextWatcher {
         switch (action) {
             case 0:
                 Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
-                View imageView = calenderCreateQR.getBinding().descriptionClearBtn;
+                View imageView = calenderCreateQR.getBinding().calenderClearDescriptionIv;
                 Checks.checkNotNullExpressionValue(imageView, "mBinding.calenderDescriptionClearBtn");
                 // Description clear button: VISIBLE (0) when the field has text, GONE (8) when
                 // empty. The option text is selected if either title or description is non-empty.
                 // The title branch uses the same rule, so both fields keep it consistent.
-                imageView.setVisibility(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().descriptionTxt, "") ? 0 : 8);
-                ((TextView) calenderCreateQR.getBinding().optionRow.optionText).setSelected(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().descriptionTxt, "") || !TextFieldUtils.textEquals(calenderCreateQR.getBinding().titleTxt, ""));
+                imageView.setVisibility(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, "") ? 0 : 8);
+                ((TextView) calenderCreateQR.getBinding().calHeader.actionTxt).setSelected(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, "") || !TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterTitleTxt, ""));
                 View textView = calenderCreateQR.getBinding().noteCountTxt;
                 Checks.checkNotNullExpressionValue(textView, "mBinding.calenderNoteCountTxt");
-                textView.setVisibility(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().descriptionTxt, "") ? 0 : 8);
+                textView.setVisibility(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, "") ? 0 : 8);
                 // The counter shows the raw, untrimmed length.
-                calenderCreateQR.getBinding().noteCountTxt.setText(String.valueOf(calenderCreateQR.getBinding().descriptionTxt.getText().length()));
+                calenderCreateQR.getBinding().noteCountTxt.setText(String.valueOf(calenderCreateQR.getBinding().calenderEnterDescriptionTxt.getText().length()));
                 // At 1999 characters or more, a toast appears on every change. Input itself is not
                 // blocked here.
-                if (calenderCreateQR.getBinding().descriptionTxt.getText().length() >= 1999) {
-                    UtilsMy$Test.showToast(calenderCreateQR, calenderCreateQR.getString(2131952573));
+                if (calenderCreateQR.getBinding().calenderEnterDescriptionTxt.getText().length() >= 1999) {
+                    UtilsMy.Test.showToast(calenderCreateQR, calenderCreateQR.getString(2131952573));
                     return;
                 }
                 return;
             default:
                 Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
-                View imageView2 = calenderCreateQR.getBinding().titleClearBtn;
+                View imageView2 = calenderCreateQR.getBinding().calenderClearTitleIv;
                 Checks.checkNotNullExpressionValue(imageView2, "mBinding.calenderTitleClearBtn");
                 // The title branch updates only its clear button and the option selected state. It
                 // has no counter and no length toast.
-                imageView2.setVisibility(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().titleTxt, "") ? 0 : 8);
-                ((TextView) calenderCreateQR.getBinding().optionRow.optionText).setSelected(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().titleTxt, "") || !TextFieldUtils.textEquals(calenderCreateQR.getBinding().descriptionTxt, ""));
+                imageView2.setVisibility(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterTitleTxt, "") ? 0 : 8);
+                ((TextView) calenderCreateQR.getBinding().calHeader.actionTxt).setSelected(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterTitleTxt, "") || !TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, ""));
                 return;
         }
     }

@@ -10,7 +10,7 @@ import com.google.protobuf.u1_2;
 
 import checks.Checks;
 import jp.galtevik.scanner.reader.R;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.TextCreateQR;
 
 /**
@@ -39,15 +39,15 @@ public final class TextCreateClipboardTask implements Runnable {
                 Checks.checkNotNullParameter(textCreateQR, "this$0");
                 // The clipboard text is kept in selectedType so a later kind 1 run can paste it
                 // without reading the clipboard again.
-                textCreateQR.selectedType = UtilsMy$Test.getClipboardText(textCreateQR);
+                textCreateQR.selectedType = UtilsMy.Test.getClipboardText(textCreateQR);
                 Log.d("Clip_txt", "&&&" + textCreateQR.selectedType);
-                Log.d("Clip_txt", "&&&".concat(UtilsMy$Test.formatClipboardText(textCreateQR, textCreateQR.selectedType)));
+                Log.d("Clip_txt", "&&&".concat(UtilsMy.Test.formatClipboardText(textCreateQR, textCreateQR.selectedType)));
                 CardView cardView = (CardView) textCreateQR.findCachedView(R.id.create_text_clipBoard_card);
                 Checks.checkNotNullValue(cardView, "create_text_clipBoard_card");
                 // The card becomes visible (0) only when the clipboard text is neither "" nor the
                 // literal "null" and the u1_2.A check of the input against "" holds. Otherwise it
                 // stays GONE (8).
-                if (!Checks.areEqual(textCreateQR.selectedType, "") && !Checks.areEqual(textCreateQR.selectedType, "null") && u1_2.A((EditText) textCreateQR.findCachedView(R.id.create_text_et), "")) {
+                if (!Checks.areEqual(textCreateQR.selectedType, "") && !Checks.areEqual(textCreateQR.selectedType, "null") && u1_2.A((EditText) textCreateQR.findCachedView(R.id.create_text_text), "")) {
                     visibility = 0;
                 }
                 cardView.setVisibility(visibility);
@@ -57,8 +57,8 @@ public final class TextCreateClipboardTask implements Runnable {
                 // The clipboard text is appended to what is already typed, and the cursor then
                 // moves to the end.
                 Checks.checkNotNullParameter(textCreateQR, "this$0");
-                ((EditText) textCreateQR.findCachedView(R.id.create_text_et)).setText(((EditText) textCreateQR.findCachedView(R.id.create_text_et)).getText() + textCreateQR.selectedType);
-                ((EditText) textCreateQR.findCachedView(R.id.create_text_et)).setSelection(((EditText) textCreateQR.findCachedView(R.id.create_text_et)).getText().length());
+                ((EditText) textCreateQR.findCachedView(R.id.create_text_text)).setText(((EditText) textCreateQR.findCachedView(R.id.create_text_text)).getText() + textCreateQR.selectedType);
+                ((EditText) textCreateQR.findCachedView(R.id.create_text_text)).setSelection(((EditText) textCreateQR.findCachedView(R.id.create_text_text)).getText().length());
                 CardView clipboardCard = (CardView) textCreateQR.findCachedView(R.id.create_text_clipBoard_card);
                 Checks.checkNotNullValue(clipboardCard, "create_text_clipBoard_card");
                 clipboardCard.setVisibility(8);
@@ -69,7 +69,7 @@ public final class TextCreateClipboardTask implements Runnable {
             default:
                 int focusInit = TextCreateQR.classInit;
                 Checks.checkNotNullParameter(textCreateQR, "this$0");
-                ((EditText) textCreateQR.findCachedView(R.id.create_text_et)).requestFocus();
+                ((EditText) textCreateQR.findCachedView(R.id.create_text_text)).requestFocus();
                 return;
         }
     }

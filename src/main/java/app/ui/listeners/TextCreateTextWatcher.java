@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import checks.Checks;
 import jp.galtevik.scanner.reader.R;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.TextCreateQR;
 import strings.StringUtils;
 
@@ -61,19 +61,19 @@ public final class TextCreateTextWatcher implements TextWatcher {
                 // cursor at the end even if the edit was in the middle.
                 if (!Checks.areEqual(input, cleaned)) {
                     this.updating = true;
-                    ((EditText) textCreateQR.findCachedView(R.id.create_text_et)).setText(cleaned);
-                    ((EditText) textCreateQR.findCachedView(R.id.create_text_et)).setSelection(cleaned.length());
+                    ((EditText) textCreateQR.findCachedView(R.id.create_text_text)).setText(cleaned);
+                    ((EditText) textCreateQR.findCachedView(R.id.create_text_text)).setSelection(cleaned.length());
                     this.updating = false;
                 }
 
-                ((TextView) textCreateQR.findCachedView(R.id.create_text_copy_btn)).setSelected(StringUtils.trim(cleaned).toString().length() > 0);
+                ((TextView) textCreateQR.findCachedView(R.id.action_text_create_tv)).setSelected(StringUtils.trim(cleaned).toString().length() > 0);
                 // The copy button, counter and clear button go by the trimmed text, so input made
                 // only of spaces deselects the button and hides the other two.
                 TextView textView = (TextView) textCreateQR.findCachedView(R.id.create_text_count_txt);
                 Checks.checkNotNullValue(textView, "create_text_count_txt");
                 boolean hasText = false;
                 textView.setVisibility(StringUtils.trim(cleaned).toString().length() > 0 ? 0 : 8);
-                ImageView imageView = (ImageView) textCreateQR.findCachedView(R.id.create_text_clear_btn);
+                ImageView imageView = (ImageView) textCreateQR.findCachedView(R.id.create_text_clear_b);
                 Checks.checkNotNullValue(imageView, "create_text_clear_btn");
                 if (StringUtils.trim(cleaned).toString().length() > 0) {
                     hasText = true;
@@ -83,7 +83,7 @@ public final class TextCreateTextWatcher implements TextWatcher {
                 // The counter shows the untrimmed length. The toast repeats on every change once
                 // the length is 2899 or more.
                 if (cleaned.length() >= 2899) {
-                    UtilsMy$Test.showToast(textCreateQR, textCreateQR.getString(R.string.limit_text_max_character_2900));
+                    UtilsMy.Test.showToast(textCreateQR, textCreateQR.getString(R.string.limit_text_max_character_2900));
                 }
 
             } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import ads2.AdPrefs;
 import app.database.ScanResultStore;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AiCropScanMLkitImageActivity;
 import runtime.Checks;
 
@@ -29,12 +29,12 @@ public final class UiActionRunnable implements Runnable {
         AiCropScanMLkitImageActivity aiCropScanMLkitImageActivity = activity;
         switch (action) {
             case 0: {
-                int initialValue = AiCropScanMLkitImageActivity.INITIAL_VALUE;
+                int initialValue = AiCropScanMLkitImageActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(aiCropScanMLkitImageActivity, "this$0");
                 ScanResultStore scanResultStore = aiCropScanMLkitImageActivity.binding;
                 if (scanResultStore != null) {
                     ((ProgressBar) scanResultStore.progressBar).setVisibility(8);
-                    aiCropScanMLkitImageActivity.showNoResultScreen();
+                    aiCropScanMLkitImageActivity.showNoResult();
                     return;
                 }
                 // An unset binding is reported as an uninitialized-property error. The following
@@ -43,7 +43,7 @@ public final class UiActionRunnable implements Runnable {
                 throw null;
             }
             case 1: {
-                int initialValue = AiCropScanMLkitImageActivity.INITIAL_VALUE;
+                int initialValue = AiCropScanMLkitImageActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(aiCropScanMLkitImageActivity, "this$0");
                 ScanResultStore scanResultStore2 = aiCropScanMLkitImageActivity.binding;
                 if (scanResultStore2 != null) {
@@ -54,29 +54,29 @@ public final class UiActionRunnable implements Runnable {
                 throw null;
             }
             case 2: {
-                int initialValue = AiCropScanMLkitImageActivity.INITIAL_VALUE;
+                int initialValue = AiCropScanMLkitImageActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(aiCropScanMLkitImageActivity, "this$0");
                 // The preference is read when the runnable runs, not when it was posted, so a
                 // change in between is honoured.
                 if (AdPrefs.isVibrateEnabled(aiCropScanMLkitImageActivity)) {
-                    UtilsMy$Test.vibrate(aiCropScanMLkitImageActivity);
+                    UtilsMy.Test.vibrate(aiCropScanMLkitImageActivity);
                     return;
                 }
                 return;
             }
             case 3: {
-                int initialValue = AiCropScanMLkitImageActivity.INITIAL_VALUE;
+                int initialValue = AiCropScanMLkitImageActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(aiCropScanMLkitImageActivity, "this$0");
                 if (AdPrefs.isBeepEnabled(aiCropScanMLkitImageActivity)) {
-                    UtilsMy$Test.playBeep();
+                    UtilsMy.Test.playBeep();
                     return;
                 }
                 return;
             }
             default: {
-                int initialValue = AiCropScanMLkitImageActivity.INITIAL_VALUE;
+                int initialValue = AiCropScanMLkitImageActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(aiCropScanMLkitImageActivity, "this$0");
-                aiCropScanMLkitImageActivity.showNoResultScreen();
+                aiCropScanMLkitImageActivity.showNoResult();
                 return;
             }
         }

@@ -3,19 +3,18 @@ package app.ui.listeners;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import install.InstallStateListener;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
-import notices.Snackbar;
-import notices.SnackbarActionClick;
-import notices.SnackbarRootLayout;
+import com.google.android.material.snackbar.Snackbar;
 import runtime.Checks;
 
 /**
@@ -24,7 +23,7 @@ import runtime.Checks;
  * ready to install.
  */
 public final class UpdateInstallListener
-        implements InstallStateListener {
+        implements InstallStateUpdatedListener {
     /** Status Updates Target. */
     public final MainContainer container;
 
@@ -37,16 +36,16 @@ public final class UpdateInstallListener
      * Only install state 11 is handled. Every other state update is ignored.
      */
     @Override
-    public void onStateUpdate(final zza state) {
+    public void onStateUpdate(final InstallState state) {
         final MainContainer container = this.container;
         // 11: update downloaded
-        if (state.a == 11) {
+        if (state.installStatus() == 11) {
             Snackbar snackbar = null;
             try {
                 // The snackbar is anchored on the main layout root, so getViewBinding() must
                 // return a binding by the time the download finishes.
-                snackbar = Snackbar.f(container.getViewBinding().root);
-                final SnackbarRootLayout snackbarLayout = snackbar.i;
+                snackbar = Snackbar.make(container.getBinding().root, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
+                final ViewGroup snackbarLayout = (ViewGroup) snackbar.getView();
                 // Child 0 of the snackbar layout must be a SnackbarContentLayout. The message and
                 // action views are read from it.
                 final SnackbarContentLayout snackbarView =
@@ -57,14 +56,10 @@ public final class UpdateInstallListener
                 // Restart button settings
                 final Button actionButton = snackbarView.getActionView();
                 if (!TextUtils.isEmpty("RESTART")) {
-                    snackbar.B = true;
-                    actionButton.setVisibility(View.VISIBLE);
-                    actionButton.setText("RESTART");
-                    actionButton.setOnClickListener(new SnackbarActionClick(0, snackbar, onRestartClick));
+                    // Shows the button with this text; a click runs onRestartClick, then dismisses.
+                    snackbar.setAction("RESTART", onRestartClick);
                 } else {
-                    actionButton.setVisibility(View.GONE);
-                    actionButton.setOnClickListener(null);
-                    snackbar.B = false;
+                    snackbar.setAction(null, null);
                 }
                 // Some Snackbar settings
                 snackbarLayout.setBackgroundTintList(
@@ -74,7 +69,7 @@ public final class UpdateInstallListener
                 snackbarView.getMessageView().setTextColor(snackbarTextId);
                 final int btnTxtColorId = container.getResources().getColor(2131100558);
                 snackbarView.getActionView().setTextColor(btnTxtColorId);
-                snackbar.g();
+                snackbar.show();
             } catch (Throwable e) {
                 // A failure while building or styling the snackbar is only reported, so the toast
                 // check below still runs.
@@ -82,7 +77,7 @@ public final class UpdateInstallListener
             }
 
             // Not resumed: also show a toast
-            if (container.a_4.d.compareTo(Lifecycle.State.RESUMED) < 0) {
+            if (container.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
                 try {
                     // Toast
                     Toast.makeText(container.getApplicationContext(),

@@ -27,16 +27,16 @@ public final class WebSiteFocusTask implements Runnable {
         WebSiteCreateQR webSiteCreateQR = this.activity;
         switch (kind) {
             case 0:
-                int focusInit = WebSiteCreateQR.classInit;
+                int focusInit = WebSiteCreateQR.defaultIndex;
                 Checks.checkNotNullParameter(webSiteCreateQR, "this$0");
-                ((EditText) webSiteCreateQR.findCachedView(R.id.create_wesite_input_et)).requestFocus();
+                ((EditText) webSiteCreateQR.findCachedView(R.id.create_url_link_txt)).requestFocus();
                 return;
             default:
                 // Setting the selection to the text length, e.g. 12 for a 12-character address,
                 // makes further typing append.
-                int selectionInit = WebSiteCreateQR.classInit;
+                int selectionInit = WebSiteCreateQR.defaultIndex;
                 Checks.checkNotNullParameter(webSiteCreateQR, "this$0");
-                ((EditText) webSiteCreateQR.findCachedView(R.id.create_wesite_input_et)).setSelection(((EditText) webSiteCreateQR.findCachedView(R.id.create_wesite_input_et)).getText().length());
+                ((EditText) webSiteCreateQR.findCachedView(R.id.create_url_link_txt)).setSelection(((EditText) webSiteCreateQR.findCachedView(R.id.create_url_link_txt)).getText().length());
                 return;
         }
     }

@@ -5,7 +5,7 @@ import extra.blue.line.adsmanager.InterDelayTimer
 import jp.galtevik.scanner.reader.applevel.AllLevelApp
 import jp.galtevik.scanner.reader.views.activities.WelcomeBackActivity
 
-private class WelcomeBackAction(
+class WelcomeBackAction(
     private val activity: WelcomeBackActivity,
     private val action: Int
 ) : () -> Unit {

@@ -11,7 +11,7 @@ import com.google.protobuf.u1_2;
 
 import g6.b_2;
 import jp.galtevik.scanner.reader.views.activities.WiFiCreateQR;
-import resultModel.LogMessageBuilder;
+import logging.LogMessageBuilder;
 
 /**
  * Watches one Wi-Fi form field: kind 0 the network name, any other value the password. Each branch

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.annotation.Keep
 import app.ads.nativeutil.AdsUtils
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import z.ViewFinder
 
 @Keep
@@ -35,4 +36,14 @@ data class NativeAdPair(
         }
     }
 
+    companion object {
+        /** The step populate posts: shows the populated ad view alone in the frame. */
+        @JvmStatic
+        fun attachAdView(layoutToShow: FrameLayout, pair: NativeAdPair, nativeAdView: NativeAdView) {
+            layoutToShow.removeAllViews()
+            AdsUtils.populateNativeAdView(pair.nativeAM!!, nativeAdView)
+            layoutToShow.addView(nativeAdView)
+            layoutToShow.visibility = View.VISIBLE
+        }
+    }
 }

@@ -1,21 +1,8 @@
 package jp.galtevik.scanner.reader.applevel;
 
-import B6.H_2;
-import B6.Y_2;
-import B6.h0_2;
-import B6.o0_2;
-import B6.w_2;
-
-import E6.q_2;
-import E6.t_2;
-import E6.u_2;
-
-import G3.b_2;
-
-import G6.f_2;
 import G6.v_2;
 
-import ads.AdRepository;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import android.app.Application;
 import android.os.Handler;
@@ -24,8 +11,6 @@ import android.widget.Toast;
 
 import ads2.SwitchAppOpenManager;
 
-import app.ui.listeners.g_2;
-import app.ui.listeners.r0_2;
 
 import app.ads2.CertificateChainTask;
 import app.ads2.InterstitialCloseCallback;
@@ -43,11 +28,20 @@ import extra.blue.line.adsmanager.InterAdsManagerKt;
 
 import app.factory.TaskDispatcher;
 
-import g6.k_2;
-
 import holders.ViewHolder;
 
-import r6.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.tasks.ActionTask;
 
@@ -57,28 +51,31 @@ extends Application {
      * Static, so one Toast reference is shared by the whole process rather than held per instance.
      */
     public static Toast toast;
-    public AdRepository adRepository;
+    public AppUpdateManager adRepository;
     /**
      * Kept so onTerminate can cancel it; stays null if onCreate throws before the launch call.
      */
-    public o0_2 startupJob;
+    public Job startupJob;
     public AdView bannerAdView;
     public NativeAd nativeAdPreview;
-    public final t_2 configState = u_2.a(null);
-    public final q_2 configFlow = new q_2(this.configState);
-    public final f_2 appScope = r0_2.a(g6.b_2.M(b_2.b(), H_2.b));
-    public a_2 configManager;
+    public final MutableStateFlow configState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow configFlow = FlowKt.asStateFlow(this.configState);
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public Function0 configManager;
     public boolean isLoadingInterstitial;
     public boolean isInterstitialShown;
+    /** Set when an app-open ad has just closed, so the next scan interstitial is skipped once. */
+    public boolean isAppOpenClosed;
     public ViewHolder analyticsTracker;
     public InterAdPair scanInterstitialPair;
     public InterAdPair rateInterstitialPair;
     public SwitchAppOpenManager remoteConfig;
     public NativeAd nativeAd;
-    public final k_2 appLazyHolder = r0_2.u(new TaskDispatcher(this, 5));
+    public appopen.AppOpenHolder appOpenHolder;
+    public final Lazy appLazyHolder = LazyKt.lazy(new TaskDispatcher(this, 5));
 
     // Starts loading the scan interstitial unless an ad pair is already held.
-    public final void loadScanInterstitial(g_2 startupAction, ADUnitPlacements ad_id) {
+    public final void loadScanInterstitial(Function0 startupAction, ADUnitPlacements ad_id) {
         Log.e("ScaneInterStitial", "   call ");
         if (this.rateInterstitialPair == null) {
             // Raised before the load call so the flag is already true if any callback passed below
@@ -101,8 +98,8 @@ extends Application {
         // Any Throwable in this block is printed and swallowed, so the steps after the failing one
         // are skipped while the app keeps running.
         try {
-            H6.d_2 dispatcher = H_2.a;
-            this.startupJob = O.d_2.C(r0_2.a(v_2.a), null, 0, new MobileAdsInitCoroutine(this, null), 3);
+            H6.d_2 dispatcher = B6.Dispatchers.a;
+            this.startupJob = O.d_2.C(CoroutineScopeKt.CoroutineScope(v_2.a), null, 0, new MobileAdsInitCoroutine(this, null), 3);
             MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(this.getApplicationContext(), 1);
             z.d_2.t("show_rating_dialog");
             h7.a_2.b();
@@ -120,21 +117,21 @@ extends Application {
     @Override
     public final void onTerminate() {
         // Null when onCreate failed before the launch step, hence the check.
-        h0_2 currentJob = this.startupJob;
+        Job currentJob = this.startupJob;
         if (currentJob != null) {
-            currentJob.a(null);
+            currentJob.cancel(null);
         }
         // Android calls onTerminate only in emulated process environments, so this cleanup does
         // not run on real devices.
         super.onTerminate();
         Log.e("isTerminated", "A");
         // Cancels the job held by the application scope.
-        f_2 scope = this.appScope;
+        CoroutineScope scope = this.appScope;
         // Throws rather than doing nothing when the scope carries no job.
-        Y_2 scopeJob = (Y_2) scope.a.p(w_2.b);
+        Job scopeJob = (Job) scope.getCoroutineContext().get(Job.Key);
         if (scopeJob == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
         }
-        scopeJob.a(null);
+        scopeJob.cancel(null);
     }
 }

@@ -95,6 +95,11 @@ implements Serializable {
         this.description = description;
     }
 
+    /** The first seven fields; every later string is null, as with the defaults constructor. */
+    public AfterCreateValuesModel(String created_type, String saving_date, String one_string, String wifi_ssid, String wifi_password, String wifi_scurity_type, boolean wifi_is_hidden) {
+        this(created_type, saving_date, one_string, wifi_ssid, wifi_password, wifi_scurity_type, wifi_is_hidden, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     // Each set bit of the mask replaces the matching argument with null.
     public AfterCreateValuesModel(String created_type, String saving_date, String one_string, String wifi_ssid, String wifi_password, String wifi_scurity_type, boolean wifi_is_hidden, String name, String email, String phone, String address, String note, String org, String brth_day, String webSite, String subject, String content, String latitude, String longitude, String songName, String event_title, String strt_date, String end_date, String description, int mask, f_2 marker) {
         // Bit 0x40 has no test because wifi_is_hidden is a primitive and is always passed through;

@@ -2,7 +2,7 @@ package jp.galtevik.scanner.reader.models
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import z4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class CountryModel(

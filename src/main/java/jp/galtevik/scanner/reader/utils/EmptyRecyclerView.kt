@@ -43,9 +43,9 @@ class EmptyRecyclerView @JvmOverloads constructor(
         get() = recyclerView.adapter
         set(adapter) {
             val oldAdapter = recyclerView.adapter
-            oldAdapter?.a_4?.unregisterObserver(observer)
+            oldAdapter?.unregisterAdapterDataObserver(observer)
             recyclerView.adapter = adapter
-            adapter?.a_4?.registerObserver(observer)
+            adapter?.registerAdapterDataObserver(observer)
         }
 
     init {
@@ -87,12 +87,12 @@ class EmptyRecyclerView @JvmOverloads constructor(
 
     /**
      * Does nothing when the layout has no empty_text view. Otherwise the empty views show and the
-     * list hides when there is no adapter or a() returns 0, and the reverse when it returns more.
+     * list hides when there is no adapter or itemCount is 0, and the reverse when it is more.
      */
     fun checkIfEmpty() {
         val emptyViewAdapter = recyclerView.adapter
         if (mEmptyView != null) {
-            val emptyViewVisible = emptyViewAdapter == null || emptyViewAdapter.a() == 0
+            val emptyViewVisible = emptyViewAdapter == null || emptyViewAdapter.itemCount == 0
             mEmptyView?.visibility = if (emptyViewVisible) View.VISIBLE else View.GONE
             recyclerView.visibility = if (emptyViewVisible) View.GONE else View.VISIBLE
             mEmptyGroup?.visibility = if (emptyViewVisible) View.VISIBLE else View.GONE

@@ -11,13 +11,13 @@ import androidx.viewpager.widget.ViewPager;
 import widgets.PageAdapter;
 
 import runtime.Checks;
-import runtime.Failure;
+import kotlin.Result.Failure;
 
 import java.lang.reflect.Field;
 
 import functions.CountrySelectedCallback;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public class SmartViewPager extends ViewPager {

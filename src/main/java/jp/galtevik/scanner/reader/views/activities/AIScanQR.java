@@ -12,7 +12,7 @@ import results.ListenableResult;
 
 import scanning.Callback;
 import scanning.ResultAdapter;
-import scanning.ScanLauncher;
+import scanning.ScanCamera;
 
 import app.ui.binding.CameraPreviewBinding;
 
@@ -51,7 +51,7 @@ import app.ui.listeners.AIScanResultListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.PermissionRequestContract;
 
@@ -62,7 +62,7 @@ import runtime.Checks;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import mlkit.vision.AppPrefs;
 
@@ -74,8 +74,8 @@ import viewcompat.ViewInsets;
 import viewcompat.ViewTags;
 
 import camera.AdCallback;
-import camera.ScanHandler;
-import camera.ScanHelper;
+import support.CameraControl;
+import support.PhotoCapture;
 import camera.ViewFinder;
 
 /**
@@ -87,9 +87,9 @@ import camera.ViewFinder;
 public final class AIScanQR extends ScreenHost {
 
     public CameraPreviewBinding binding;
-    public ScanHelper scanHelper;
-    public ScanHandler scanHandler;
-    public ScanLauncher activityLauncher;
+    public ScanCamera camera;
+    public CameraControl cameraControl;
+    public PhotoCapture imageCapture;
     public ResultAdapter adHelper;
 
     /**
@@ -123,8 +123,8 @@ public final class AIScanQR extends ScreenHost {
     /**
      * Launcher for requesting runtime permissions.
      */
-    public final ResultLauncher permissionLauncher =
-            (ResultLauncher) registerForActivityResult(new PermissionRequestContract(), new AIScanResultListener(this, 0));
+    public final ActivityResultLauncher<String[]> permissionLauncher =
+            registerForActivityResult(new PermissionRequestContract(), new AIScanResultListener(this, 0));
 
 
     @Override
@@ -191,7 +191,7 @@ public final class AIScanQR extends ScreenHost {
                                                     this.binding.imageStart.setOnClickListener(new AIScanClickListener(this, 0));
                                                     this.binding.imageEnd.setOnClickListener(new AIScanClickListener(this, 1));
                                                     this.binding.imageBadge.setOnClickListener(new AIScanClickListener(this, 2));
-                                                    UtilsMy$Test.setupActivity(this);
+                                                    UtilsMy.Test.setupActivity(this);
 
                                                     // Every entry in PERMISSIONS must be granted; a
                                                     // single refusal is enough to prompt again.

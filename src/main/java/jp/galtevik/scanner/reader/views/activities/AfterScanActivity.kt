@@ -2,7 +2,7 @@ package jp.galtevik.scanner.reader.views.activities
 
 import adapters.MenusAdapter
 import ads.AdsHelper
-import analytics.Analytics
+import gallery.GalleryLauncher as Analytics
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -20,13 +20,17 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseActivity
+import app.ui.listeners.LocaleBaseActivity as BaseActivity
 import callbacks.ScreenCallback
 import databinding.ActivityAfterScanBinding
-import dialogs.RateUsBottomSheet
+import app.rating.RatingDialogFragment as RateUsBottomSheet
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.InterDelayTimer
-import app.ui.listeners.ActivityHelper
+import app.scan.ui.ResultActionListener
+import mlkit.vision.AppPrefs
+import app.ui.listeners.AdShowCallback
+import app.ui.listeners.AfterScanDelayedTask
+import app.ui.listeners.IndexedRef
 import jp.galtevik.scanner.reader.R
 import jp.galtevik.scanner.reader.applevel.AllLevelApp
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel
@@ -43,7 +47,8 @@ import scanresult.MenuOption
 import scanresult.ScanResult
 import scanresult.UrlBookmark
 import scanresult.EmailInfo
-import settings.AppSettings
+import scanresult.*
+import ads2.AdPrefs as AppSettings
 import stats.AdStats
 import viewmodels.ScanViewModel
 
@@ -75,12 +80,14 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
     var shareText = ""
     var firstId: Long = -1L
     var secondId: Long = -1L
+    var isAllDay = false
     /**
      * Raw birthday from the card parser. It stays "" without a BDAY tag and may become null if the
      * parser returns null.
      */
     var birthDate: String? = ""
-    private val widgetProvider: Lazy<DatabaseWidgetProvider> = lazy { DatabaseWidgetProvider() }
+    @JvmField
+    val widgetProvider: Lazy<DatabaseWidgetProvider> = lazy { DatabaseWidgetProvider() }
     /**
      * Set by each display path, e.g. "PRODUCT", "TEL", "TEXT", "URL" or a link type, "MYCARD",
      * "ADDRESSBOOK", "CALENDAR", "WIFI", "NoFound". Both menu dispatch and the code image choice
@@ -88,14 +95,15 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
      */
     var clickType = ""
     private val menuItems: ArrayList<MenuOption> = ArrayList()
-    private val scanViewModel: ScanViewModel by viewModels()
+    val scanViewModel: ScanViewModel by viewModels()
     var sourceScreen: String? = ""
-    private val binding by lazy { ActivityAfterScanBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityAfterScanBinding.inflate(layoutInflater) }
 
     /**
      * Positions index the list built by the matching Test menu call, so reordering a menu means
-     * changing its branch here. PRODUCT, TEXT and TEL have their own handlers; every other
-     * clickType goes to onUrlMenuClicked.
+     * changing its branch here. PRODUCT, TEXT and TEL have their own handlers; e-mail, SMS, Wi-Fi,
+     * geo, calendar and not-found go to ResultActionListener; every other clickType goes to
+     * onUrlMenuClicked.
      */
     fun onMenuClicked(position: Int) {
         when (clickType) {
@@ -112,11 +120,11 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     }
                     3 -> Test.sendEmail(this, "", "", text)
                     4 -> Test.copyToClipboard(this, text)
-                    5 -> ActivityHelper.openSaveScreen(
+                    5 -> AppPrefs.openCreatedCode(
                         this, "false", "N",
                         AfterCreateValuesModel(
                             clickType,
-                            Test.currentDate(this),
+                            Test.currentDateTime(this),
                             text,
                             "",
                             "",
@@ -143,6 +151,8 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 }
             }
             "TEL" -> onPhoneMenuClicked(position)
+            "EMAIL_ADDRESS", "SMS", "WIFI", "GEO", "CALENDAR", "NoFound" ->
+                ResultActionListener(menusAdapter, position, menusAdapter.items[position]).onClick(null)
             else -> onUrlMenuClicked(position)
         }
     }
@@ -415,13 +425,13 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
     fun buildCreateModel(): AfterCreateValuesModel {
         return when (clickType) {
             "PRODUCT" -> {
-                val afterCreateValuesModel = AfterCreateValuesModel(clickType, Test.currentDate(this), shareText, isHidden = true)
+                val afterCreateValuesModel = AfterCreateValuesModel(clickType, Test.currentDateTime(this), shareText, isHidden = true)
                 afterCreateValuesModel.myCodeTypeCreate = finalResult?.format ?: 1
                 afterCreateValuesModel
             }
             "TEXT" -> AfterCreateValuesModel(
                 clickType,
-                Test.currentDate(this),
+                Test.currentDateTime(this),
                 binding.afterScaneTextUrlText.text.trim().toString(),
                 "",
                 "",
@@ -446,7 +456,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 "")
             "TEL" -> AfterCreateValuesModel(
                 clickType,
-                Test.currentDate(this),
+                Test.currentDateTime(this),
                 shareText,
                 "",
                 "",
@@ -471,7 +481,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 "")
             else -> AfterCreateValuesModel(
                 clickType,
-                Test.currentDate(this),
+                Test.currentDateTime(this),
                 binding.afterScaneUrlText.text.trim().toString(),
                 "",
                 "",
@@ -567,7 +577,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     val contactLay = findLinear(R.id.afterScaneContactLay)
                     model = AfterCreateValuesModel(
                         clickType,
-                        Test.currentDate(this),
+                        Test.currentDateTime(this),
                         isHidden = true,
                         name = contactName(),
                         email = contactEmail(),
@@ -584,7 +594,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     val mailLay = findLinear(R.id.afterScaneMialLay)
                     model = AfterCreateValuesModel(
                         clickType,
-                        Test.currentDate(this),
+                        Test.currentDateTime(this),
                         isHidden = true,
                         email = mailLay.findViewById<View>(R.id.mailAddressLay).findViewById<TextView>(R.id.value).text.trim().toString(),
                         subject = mailLay.findViewById<View>(R.id.mailSubjectLay).findViewById<TextView>(R.id.value).text.trim().toString(),
@@ -595,7 +605,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 4 -> {
                     model = AfterCreateValuesModel(
                         clickType,
-                        Test.currentDate(this),
+                        Test.currentDateTime(this),
                         shareText,
                         "",
                         "",
@@ -621,36 +631,36 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     codeType = 256
                 }
                 5 -> {
-                    model = AfterCreateValuesModel(clickType, Test.currentDate(this), shareText, isHidden = true)
+                    model = AfterCreateValuesModel(clickType, Test.currentDateTime(this), shareText, isHidden = true)
                     // Falls back to 32 when finalResult has no format; valueType 3 below does the
                     // same.
                     codeType = finalResult?.format ?: 32
                 }
                 16 -> {
-                    model = AfterCreateValuesModel(clickType, Test.currentDate(this), shareText, isHidden = true)
+                    model = AfterCreateValuesModel(clickType, Test.currentDateTime(this), shareText, isHidden = true)
                     codeType = finalResult?.format ?: 16
                 }
                 4096, 2048, 1024, 512, 128 -> {
-                    model = AfterCreateValuesModel(clickType, Test.currentDate(this), shareText, isHidden = true)
+                    model = AfterCreateValuesModel(clickType, Test.currentDateTime(this), shareText, isHidden = true)
                     // The !! cannot throw, because this branch only matches non-null values. The
                     // code type is the value type itself.
                     codeType = valueType!!
                 }
                 8 -> {
-                    model = AfterCreateValuesModel(clickType, Test.currentDate(this), shareText, isHidden = true)
+                    model = AfterCreateValuesModel(clickType, Test.currentDateTime(this), shareText, isHidden = true)
                     // applyLinkType sets clickType to "URL" only for plain links, so only those
                     // get 256. Social links keep 8.
                     codeType = if (clickType == "URL") 256 else 8
                 }
                 3 -> {
-                    model = AfterCreateValuesModel(clickType, Test.currentDate(this), shareText, isHidden = true)
+                    model = AfterCreateValuesModel(clickType, Test.currentDateTime(this), shareText, isHidden = true)
                     codeType = finalResult?.format ?: 32
                 }
                 11 -> {
                     val eventLay = findLinear(R.id.afterScaneCalenderEventLay)
                     model = AfterCreateValuesModel(
                         clickType,
-                        Test.currentDate(this),
+                        Test.currentDateTime(this),
                         isHidden = true,
                         address = eventLay.findViewById<View>(R.id.clndrLocationLay).findViewById<TextView>(R.id.value).text.trim().toString(),
                         summary = eventLay.findViewById<View>(R.id.clndrSummryLay).findViewById<TextView>(R.id.value).text.trim().toString(),
@@ -664,7 +674,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     val smsLay = findLinear(R.id.afterScaneSMSLay)
                     model = AfterCreateValuesModel(
                         clickType,
-                        Test.currentDate(this),
+                        Test.currentDateTime(this),
                         "",
                         "",
                         "",
@@ -693,7 +703,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     val wifiLay = findLinear(R.id.afterScaneWifiLay)
                     model = AfterCreateValuesModel(
                         clickType,
-                        Test.currentDate(this),
+                        Test.currentDateTime(this),
                         wifiName = wifiLay.findViewById<View>(R.id.wifiSSidLay).findViewById<TextView>(R.id.value).text.trim().toString(),
                         wifiPassword = wifiLay.findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value).text.trim().toString(),
                         wifiType = wifiLay.findViewById<View>(R.id.wifiTypeLay).findViewById<TextView>(R.id.value).text.trim().toString(),
@@ -705,7 +715,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     val geoLay = findLinear(R.id.afterScaneGeoLay)
                     model = AfterCreateValuesModel(
                         clickType,
-                        Test.currentDate(this),
+                        Test.currentDateTime(this),
                         isHidden = true,
                         latitude = geoLay.findViewById<View>(R.id.geoLatiLay).findViewById<TextView>(R.id.value).text.trim().toString(),
                         longitude = geoLay.findViewById<View>(R.id.geoLongiLay).findViewById<TextView>(R.id.value).text.trim().toString()
@@ -735,11 +745,11 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 ) {
                     binding.afterScaneResultQRImage.visibility = View.VISIBLE
                     binding.afterScaneResultBarCodeImage.visibility = View.GONE
-                    binding.afterScaneResultQRImage.setImageBitmap(Test.generateCodeBitmap(this, resultModel, "true"))
+                    binding.afterScaneResultQRImage.setImageBitmap(Test.createCodeBitmap(this, resultModel, "true"))
                 } else {
                     binding.afterScaneResultBarCodeImage.visibility = View.VISIBLE
                     binding.afterScaneResultQRImage.visibility = View.GONE
-                    binding.afterScaneResultBarCodeImage.setImageBitmap(Test.generateCodeBitmap(this, resultModel, "true"))
+                    binding.afterScaneResultBarCodeImage.setImageBitmap(Test.createCodeBitmap(this, resultModel, "true"))
                 }
                 // System.gc() is only a request, and the runtime may ignore it.
                 System.gc()
@@ -750,7 +760,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                         // result is set on the main thread. It always goes into the barcode image
                         // view, and visibilities are not changed.
                         val content = withContext(Dispatchers.IO) {
-                            Test.generateCodeBitmap(this@AfterScanActivity, model, "true")
+                            Test.createCodeBitmap(this@AfterScanActivity, model, "true")
                         }
                         binding.afterScaneResultBarCodeImage.setImageBitmap(content)
                     }
@@ -795,11 +805,11 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
      * cached. An exception inside the try goes to the catch block rather than ending the activity.
      */
     fun loadScanInterstitial() {
-        Log.e("ScaneInterStitial", "isScanIntCalled=${(application as AllLevelApp).isScanInterCalled}")
+        Log.e("ScaneInterStitial", "isScanIntCalled=${(application as AllLevelApp).isLoadingInterstitial}")
         try {
-            if (!(application as AllLevelApp).isScanInterCalled) {
-                if ((application as? AllLevelApp)?.scanInterPair == null) {
-                    (application as AllLevelApp).loadScanInter({ }, ADUnitPlacements.INTER_SCAN_AD)
+            if (!(application as AllLevelApp).isLoadingInterstitial) {
+                if ((application as? AllLevelApp)?.scanInterstitialPair == null) {
+                    (application as AllLevelApp).loadScanInterstitial({ }, ADUnitPlacements.INTER_SCAN_AD)
                 }
             }
         } catch (e: Exception) {
@@ -812,7 +822,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
      * source "N", and the trimmed raw value is not "Result".
      */
     fun SaveHitory() {
-        if (AppSettings.getBoolean(this, "SET_SAVE_HISTORY", true) && sourceScreen == "N") {
+        if (AppSettings.getPrefBoolean(this, "SET_SAVE_HISTORY", true) && sourceScreen == "N") {
             if (finalResult?.rawValue?.trim()?.toString() != "Result") {
                 try {
                     // The try only covers starting the coroutine. finalResult is read when the
@@ -821,6 +831,8 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                         finalResult?.let { scanViewModel.saveHistory(it) }
                     }.invokeOnCompletion {
                         isHistorySaved = true
+                        // Refreshes the history widget with the saved scan.
+                        AdShowCallback(this@AfterScanActivity, 1).invoke(it)
                     }
                 } catch (throwable: Throwable) {
                 }
@@ -841,7 +853,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
             Log.e("mResutlData", "formatedName=$formattedName")
             findCachedViewById(R.id.contactFormatNameLay)!!.findViewById<TextView>(R.id.value).text = formattedName
         }
-        val title = contact?.title
+        val title = contact?.jobTitle
         if (title != null && title != "") {
             findCachedViewById(R.id.contactTitleLay)!!.visibility = View.VISIBLE
             findCachedViewById(R.id.contactTitleLay)!!.findViewById<TextView>(R.id.title).text = getString(2131952455)
@@ -1236,12 +1248,12 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                         // Counted before it is known whether an ad is ready, so this tracks
                         // attempts, not impressions.
                         AdStats.count("scan_inter_show_count")
-                        Log.e("mModeVl", "scanInter=${(application as AllLevelApp).scanInterPair}")
+                        Log.e("mModeVl", "scanInter=${(application as AllLevelApp).scanInterstitialPair}")
                         Log.e("mModeVl", "isAPpopenClosed=${(applicationContext as? AllLevelApp)?.isAppOpenClosed}")
                         // A ready ad is shown unless the app-open ad was just closed. In that case
                         // the flag is cleared, so only one back press is skipped. With no ad
                         // ready, a load starts for next time.
-                        if ((application as AllLevelApp).scanInterPair != null) {
+                        if ((application as AllLevelApp).scanInterstitialPair != null) {
                             val app = applicationContext as? AllLevelApp
                             if (app != null && !app.isAppOpenClosed) {
                                 if (!AdsHelper.isPremium(this)) {
@@ -1258,25 +1270,25 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 }
             } else {
                 Log.e("checkDialog: ", "value A1")
-                Log.e("checkDialog: ", "value B" + AppSettings.rateCounter)
+                Log.e("checkDialog: ", "value B" + AppSettings.version)
                 val sharedPreference = getSharedPreferences("app_shared_preference", 0)
                 Log.e("checkDialog: ", "value C" + sharedPreference.getInt("PREFERENCE_EXTRA_RATE_COUNT_VALUE", 0))
-                val rateCounter = AppSettings.rateCounter
+                val rateCounter = AppSettings.version
                 // A counter of 0 becomes 1 and the screen closes. A counter of 1 is reset and the
                 // rating sheet is offered. Once the sheet has been shown, each later press resets
                 // the counter and raises it back to 1.
                 if (rateCounter >= 1) {
-                    AppSettings.rateCounter = 0
+                    AppSettings.version = 0
                     val ratePreference = getSharedPreferences("app_shared_preference", 0)
                     // A negative stored rate count turns the rating prompt off. onCreate and
                     // onResume hide the rate button by the same rule.
                     if (ratePreference.getInt("PREFERENCE_EXTRA_RATE_COUNT_VALUE", 0) >= 0) {
-                        if (!AppSettings.rateDialogShown) {
-                            AppSettings.rateDialogShown = true
+                        if (!AppSettings.engineReady) {
+                            AppSettings.engineReady = true
                             try {
                                 rateUsSheet = RateUsBottomSheet()
                                 val sheet = RateUsBottomSheet()
-                                sheet.callback = { finish() }
+                                sheet.dismissListener = IndexedRef(this, 1)
                                 rateUsSheet = sheet
                                 // The sheet cannot be cancelled and the method returns without
                                 // finishing; the sheet's callback closes the screen.
@@ -1287,12 +1299,12 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                                 return
                             }
                         }
-                        AppSettings.rateCounter = AppSettings.rateCounter + 1
+                        AppSettings.version = AppSettings.version + 1
                     } else {
-                        AppSettings.rateCounter = AppSettings.rateCounter + 1
+                        AppSettings.version = AppSettings.version + 1
                     }
                 } else {
-                    AppSettings.rateCounter = rateCounter + 1
+                    AppSettings.version = rateCounter + 1
                 }
                 finish()
             }
@@ -1317,7 +1329,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 // resultModel is null only for valueType 404. Those scans get a toast with the
                 // same string onCreate shows as their text.
                 resultModel?.let {
-                    ActivityHelper.openSaveScreen(this, "false", "N", it)
+                    AppPrefs.openCreatedCode(this, "false", "N", it)
                 } ?: Test.showToast(this, getString(2131952187))
             }
             2131361906 -> {
@@ -1337,7 +1349,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         try {
-            ActivityHelper.applyInsets(this, binding.root)
+            AppPrefs.applyInsets(this, binding.root)
         } catch (throwable: Throwable) {
         }
         // Reading widgetProvider.value here creates the provider during onCreate.
@@ -1361,8 +1373,8 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
         // label; SaveHitory skips it too.
         binding.viewCodeBtn.visibility = if (finalResult?.rawValue?.trim()?.toString() != "Result") View.VISIBLE else View.GONE
         binding.afterScaneMainTypeTxt.visibility = if (finalResult?.rawValue?.trim()?.toString() != "Result") View.VISIBLE else View.GONE
-        binding.afterScaneTimeText.text = Test.currentDate(this)
-        val gridLayoutManager = GridLayoutManager()
+        binding.afterScaneTimeText.text = Test.currentDateTime(this)
+        val gridLayoutManager = GridLayoutManager(this, 4)
         binding.afterScanMenuList.layoutManager = gridLayoutManager
         binding.afterScanMenuList.isNestedScrollingEnabled = false
         // Contact screens dispatch by the clicked item's title; every other type dispatches by its
@@ -1511,6 +1523,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                             String.format("%02d/%02d/%04d %02d:%02d", start.day, start.month, start.year, start.hours, start.minutes)
                         findCachedViewById(R.id.clndrEndLay)!!.findViewById<TextView>(R.id.value).text =
                             String.format("%02d/%02d/%04d %02d:%02d", end.day, end.month, end.year, end.hours, end.minutes)
+                        findCachedViewById(R.id.clndrStartLay)!!.postDelayed(AfterScanDelayedTask(this@AfterScanActivity, 4), 200)
                     }
                     menusAdapter.items = Test.calendarMenus(this)
                     menusAdapter.notifyDataSetChanged()
@@ -1645,6 +1658,8 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
         binding.mScanePremiumBtn.setOnClickListener(this)
         binding.viewMoreBtn.setOnClickListener(this)
         binding.viewCodeBtn.setOnClickListener(this)
+        // Copies the result when the clipboard setting is on.
+        binding.root.postDelayed(AfterScanDelayedTask(this, 3), 300)
         AdStats.count("scan_native_status")
         loadScanInterstitial()
         // The native ad loads only when online and not premium. Otherwise its container and the
@@ -1781,7 +1796,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
             Log.e("mBDate", "B=$birthDate")
             val model = AfterCreateValuesModel(
                 clickType,
-                Test.currentDate(this),
+                Test.currentDateTime(this),
                 isHidden = true,
                 name = contactName(),
                 email = contactEmail(),
@@ -1794,7 +1809,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
             )
             // Stored so the view-code action reuses this contact model.
             resultModel = model
-            ActivityHelper.openSaveScreen(this, "false", "N", model)
+            AppPrefs.openCreatedCode(this, "false", "N", model)
         }
     }
 
@@ -1814,11 +1829,11 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 val string = getString(R.string.share_phone)
                 Test.shareText(this, this, phone, string)
             }
-            5 -> ActivityHelper.openSaveScreen(
+            5 -> AppPrefs.openCreatedCode(
                 this, "false", "N",
                 AfterCreateValuesModel(
                     clickType,
-                    Test.currentDate(this),
+                    Test.currentDateTime(this),
                     shareText,
                     "",
                     "",
@@ -1868,9 +1883,9 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 return
             }
             6 -> {
-                val model = AfterCreateValuesModel(clickType, Test.currentDate(this), shareText, isHidden = true)
+                val model = AfterCreateValuesModel(clickType, Test.currentDateTime(this), shareText, isHidden = true)
                 model.myCodeTypeCreate = finalResult?.format ?: 1
-                ActivityHelper.openSaveScreen(this, "false", "N", model)
+                AppPrefs.openCreatedCode(this, "false", "N", model)
                 return
             }
             else -> return
@@ -1890,11 +1905,11 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 Test.shareText(this, this, url, string)
             }
             2 -> Test.copyToClipboard(this, url)
-            3 -> ActivityHelper.openSaveScreen(
+            3 -> AppPrefs.openCreatedCode(
                 this, "false", "N",
                 AfterCreateValuesModel(
                     clickType,
-                    Test.currentDate(this),
+                    Test.currentDateTime(this),
                     url,
                     "",
                     "",
@@ -1929,5 +1944,9 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
         super.onDestroy()
         // Only a collection request; the runtime may ignore it.
         System.gc()
+    }
+
+    companion object {
+        const val SCAN_MODE = 0
     }
 }

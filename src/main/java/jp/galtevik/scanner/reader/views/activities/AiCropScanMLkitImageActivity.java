@@ -8,9 +8,9 @@ import app.database.ScanResultStore;
 
 import app.model.data.ScanRecord;
 
-import app.navigation.ResultNavigator;
+import navigation.ResultNavigator;
 
-import app.ui.insets.InsetsListener;
+import insets.InsetsListener;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,7 +37,7 @@ import g.l_2;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import u0.K_2;
 import u0.X_2;
@@ -85,12 +85,12 @@ public final class AiCropScanMLkitImageActivity extends l_2 {
         ((ImageView) binding.cameraView).setOnClickListener(new CropScanClickListener(this, 0));
         ((AppCompatButton) binding.secondaryButton).setOnClickListener(new CropScanClickListener(this, 1));
         try {
-            UtilsMy$Test.prepareActivity(this);
+            UtilsMy.Test.prepareActivity(this);
         }
         catch (Throwable th) {
             // preparation failures are ignored
         }
-        ((AppCompatButton) binding.navHostContainer).setOnClickListener(new CropScanClickListener(this, 2));
+        ((AppCompatButton) binding.actionButton).setOnClickListener(new CropScanClickListener(this, 2));
         // scanner for every supported barcode format
         h_2 optionsBuilder = new h_2(7);
         optionsBuilder.l(1024, 4096, 512, 8, 2, 4, 16, 256, 2048, 128, 64, 32, -1);
@@ -101,7 +101,7 @@ public final class AiCropScanMLkitImageActivity extends l_2 {
         Integer code = 404;
         String resultText = getString(2131952303);
         ScanRecord record = new ScanRecord(code, resultText, null, null, 28);
-        record.screenName = "no_result_screen";
+        record.screen = "no_result_screen";
         // Finishing after opening the result removes this screen, so Back from the result does not
         // return to it.
         ResultNavigator.openResult(this, record, "N");
@@ -113,7 +113,7 @@ public final class AiCropScanMLkitImageActivity extends l_2 {
         // supplied.
         extraFlag = getIntent().getBooleanExtra("113", false);
         if (extraFlag) {
-            UtilsMy$Test.handleFlaggedLaunch(this);
+            UtilsMy.Test.handleFlaggedLaunch(this);
         }
         // Share intents carry the image in EXTRA_STREAM and view intents carry it as the data URI,
         // so the data URI is the fallback. With neither, the preview stays empty.
@@ -125,7 +125,7 @@ public final class AiCropScanMLkitImageActivity extends l_2 {
             try {
                 Log.e("mSharingDa", "B" + imageUri);
                 PhotoView photoView = (PhotoView) binding.previewView;
-                UtilsMy$Test.loadImageInto(this, imageUri, photoView);
+                UtilsMy.Test.loadImageInto(this, imageUri, photoView);
             }
             catch (Throwable th) {
                 // loading failures are ignored
@@ -156,13 +156,13 @@ public final class AiCropScanMLkitImageActivity extends l_2 {
                     Uri data = intent.getData();
                     if (data != null) {
                         try {
-                            View progressBar = (ProgressBar) binding.viewImageProgressBar;
+                            View progressBar = (ProgressBar) binding.progressBar;
                             progressBar.setVisibility(View.VISIBLE);
                             Log.d("act_rslt", "setting=");
                             PhotoView photoView = (PhotoView) binding.previewView;
-                            UtilsMy$Test.loadImageInto(this, data, photoView);
+                            UtilsMy.Test.loadImageInto(this, data, photoView);
                             Log.d("act_rslt", "setting2=");
-                            View hiddenProgressBar = (ProgressBar) binding.viewImageProgressBar;
+                            View hiddenProgressBar = (ProgressBar) binding.progressBar;
                             hiddenProgressBar.setVisibility(View.GONE);
                         }
                         catch (Throwable th) {
@@ -174,7 +174,7 @@ public final class AiCropScanMLkitImageActivity extends l_2 {
                     // This runs only when reading the result data throws. Failures while loading
                     // are caught above and only logged, with no toast.
                     Log.d("act_rslt", "crashed2=" + th);
-                    UtilsMy$Test.showToast(this, getString(2131952197));
+                    UtilsMy.Test.showToast(this, getString(2131952197));
                 }
             }
         } else {

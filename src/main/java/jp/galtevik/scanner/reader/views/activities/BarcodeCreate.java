@@ -36,7 +36,7 @@ import app.ui.binding.SearchBarBinding;
 
 import app.tasks.ActionTask;
 
-import runtime.Checks;
+import checks.Checks;
 import runtime.LazyValue;
 
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import strings.StringUtils;
 
@@ -167,14 +167,14 @@ public final class BarcodeCreate extends LocaleBaseActivity implements ActivityC
         RelativeLayout relativeLayout = getBinding().phoneEntrPhoneCard;
         Checks.checkNotNullValue(relativeLayout, "mBinding.phoneEntrPhoneCard");
         // Links the focus state of the text field to its surrounding card.
-        UtilsMy$Test.bindFocusHighlight(editText, relativeLayout, null, 12);
+        UtilsMy.Test.bindFocusCard(editText, relativeLayout, null, 12);
 
         getBinding().phoneEntrPhoneTxt.postDelayed(new ActionTask(this, 17), 20L);
         getBinding().phoneEntrPhoneTxt.addTextChangedListener(new InputWatcher(this, 1));
         getBinding().phoneEntrPhoneTxt.setOnEditorActionListener(new EditorActionListener(this, 0));
 
         getBinding().backBtn.setOnClickListener(new CreateScreenClickListener(this, 0));
-        getBinding().importBtn.setOnClickListener(new CreateScreenClickListener(this, 1));
+        getBinding().phonePhoneClearBtn.setOnClickListener(new CreateScreenClickListener(this, 1));
         TextView createBarcode = (TextView) getBinding().createLayout.actionTxt;
         createBarcode.setOnClickListener(new CreateScreenClickListener(this, 2));
 
@@ -335,7 +335,7 @@ public final class BarcodeCreate extends LocaleBaseActivity implements ActivityC
     public final void goToResult() {
         // Only the type, timestamp, content and the boolean are filled in; all the other fields
         // are empty strings.
-        AfterCreateValuesModel modelFinalQrCodeCreateScan = new AfterCreateValuesModel(this.barcodeType, UtilsMy$Test.currentDateTime(this), ActivityHelper.getTrimmedText(getBinding().phoneEntrPhoneTxt), "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        AfterCreateValuesModel modelFinalQrCodeCreateScan = new AfterCreateValuesModel(this.barcodeType, UtilsMy.Test.currentDateTime(this), ActivityHelper.getTrimmedText(getBinding().phoneEntrPhoneTxt), "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
         // Format flag of the selected barcode type
         Integer myCodeTypeCreate;
@@ -371,7 +371,7 @@ public final class BarcodeCreate extends LocaleBaseActivity implements ActivityC
         // An unmatched type falls back to 32, the same flag used by the first type in the chain
         // above.
         modelFinalQrCodeCreateScan.setMyCodeTypeCreate(myCodeTypeCreate != null ? myCodeTypeCreate : 32);
-        AppPrefs.openCreatedResult(this, "true", "N", modelFinalQrCodeCreateScan);
+        AppPrefs.openCreatedCode(this, "true", "N", modelFinalQrCodeCreateScan);
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class BarcodeCreate extends LocaleBaseActivity implements ActivityC
         super.onBackPressed();
         EditText editText = getBinding().phoneEntrPhoneTxt;
         Checks.checkNotNullValue(editText, "mBinding.phoneEntrPhoneTxt");
-        UtilsMy$Test.hideKeyboard(this, editText);
+        UtilsMy.Test.hideKeyboard(this, editText);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import compat.ScreenHost;
+import screens.ScreenHost;
 
 import runtime.Checks;
 
@@ -30,10 +30,10 @@ public class BaseLanguageSplashActivity extends ScreenHost {
         if (newBase != null) {
             Locale locale = Locale.getDefault();
             String language = locale.getLanguage();
-            Checks.checkNotNullValue(language, "getDefault().language");
-            String languageCode = AppPrefs.getLanguagePrefs(newBase).getLanguage();
+            Checks.checkNotNullExpressionValue(language, "getDefault().language");
+            String languageCode = AppPrefs.from(newBase).getLanguageCode();
             // Writes back the same value it just read.
-            AppPrefs.getLanguagePrefs(newBase).setLanguage(languageCode);
+            AppPrefs.from(newBase).saveLanguage(languageCode);
 
             Locale newLocale = new Locale(languageCode);
             Locale.setDefault(newLocale);
@@ -41,7 +41,7 @@ public class BaseLanguageSplashActivity extends ScreenHost {
             configuration.setLocale(newLocale);
             configuration.setLayoutDirection(newLocale);
             context = newBase.createConfigurationContext(configuration);
-            Checks.checkNotNullValue(context, "context.createConfigurationContext(configuration)");
+            Checks.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
         } else {
             context = null;
         }
@@ -52,7 +52,7 @@ public class BaseLanguageSplashActivity extends ScreenHost {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String languageCode = AppPrefs.getLanguagePrefs(this).getLanguage();
+        String languageCode = AppPrefs.from(this).getLanguageCode();
         Locale locale = new Locale(languageCode);
         Locale.setDefault(locale);
 

@@ -23,7 +23,7 @@ import app.ui.listeners.DatePickListener;
 import app.ui.listeners.TextChangeWatcher;
 import app.ui.listeners.LazyDelegates;
 
-import core.LazyValue;
+import runtime.LazyValue;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import views.TextViewReader;
 
@@ -90,9 +90,9 @@ public final class CalenderCreateQR extends LocaleBaseActivity implements View.O
     public final void showDatePicker(TextView textView, String from, boolean isWithTime) {
         this.calendar = Calendar.getInstance();
         Dialog dialog = new DatePickerDialog(this, new DatePickListener(this, isWithTime, from, textView),
-                UtilsMy$Test.yearOf(textView.getText().toString(), isWithTime ? "MMM dd, yyyy" : UtilsMy$Test.dateTimePattern(this)),
-                UtilsMy$Test.monthOf(textView.getText().toString(), isWithTime ? "MMM dd, yyyy" : UtilsMy$Test.dateTimePattern(this)),
-                UtilsMy$Test.dayOf(textView.getText().toString(), isWithTime ? "MMM dd, yyyy" : UtilsMy$Test.dateTimePattern(this)));
+                UtilsMy.Test.yearOf(textView.getText().toString(), isWithTime ? "MMM dd, yyyy" : UtilsMy.Test.getDateTimePattern(this)),
+                UtilsMy.Test.monthOf(textView.getText().toString(), isWithTime ? "MMM dd, yyyy" : UtilsMy.Test.getDateTimePattern(this)),
+                UtilsMy.Test.dayOf(textView.getText().toString(), isWithTime ? "MMM dd, yyyy" : UtilsMy.Test.getDateTimePattern(this)));
         dialog.show();
     }
 
@@ -102,7 +102,7 @@ public final class CalenderCreateQR extends LocaleBaseActivity implements View.O
      * match the user pattern.
      */
     public final boolean isStartDateBeforeEndWithUserFormat(String start_date, String end_Date) throws ParseException {
-        java.text.DateFormat simpleDateFormat = new SimpleDateFormat(UtilsMy$Test.dateTimePattern(this), Locale.US);
+        java.text.DateFormat simpleDateFormat = new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(this), Locale.US);
         Date parse = simpleDateFormat.parse(start_date);
         Date parse2 = simpleDateFormat.parse(end_Date);
         return parse.before(parse2);
@@ -123,7 +123,7 @@ public final class CalenderCreateQR extends LocaleBaseActivity implements View.O
     public final void onBackPressed() {
         super.onBackPressed();
         EditText titleTxt = getBinding().calenderEnterTitleTxt;
-        UtilsMy$Test.hideKeyboard(this, titleTxt);
+        UtilsMy.Test.hideKeyboard(this, titleTxt);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class CalenderCreateQR extends LocaleBaseActivity implements View.O
 
         // A failure while setting up the root layout is swallowed so that the form still opens.
         try {
-            AppPrefs.setupRootLayout(this, getBinding().root);
+            AppPrefs.applyInsets(this, getBinding().root);
         } catch (Throwable e) {
         }
 
@@ -142,7 +142,7 @@ public final class CalenderCreateQR extends LocaleBaseActivity implements View.O
 
         // Every clickable view routes to onClick, which branches on the view id.
         getBinding().calenderBackIv.setOnClickListener(this);
-        ((TextView) getBinding().calHeader.mTextView).setOnClickListener(this);
+        ((TextView) getBinding().calHeader.actionTxt).setOnClickListener(this);
         getBinding().calendarStartLay.setOnClickListener(this);
         getBinding().calenderEndLay.setOnClickListener(this);
         getBinding().calenderClearTitleIv.setOnClickListener(this);
@@ -168,10 +168,10 @@ public final class CalenderCreateQR extends LocaleBaseActivity implements View.O
 
         // Start defaults to now and end to now plus one hour. Field 10 is Calendar.HOUR, so 23:30
         // becomes 00:30 on the next day.
-        getBinding().calenderStartDateTxt.setText(new SimpleDateFormat(UtilsMy$Test.dateTimePattern(this), Locale.US).format(Calendar.getInstance().getTime()));
+        getBinding().calenderStartDateTxt.setText(new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(this), Locale.US).format(Calendar.getInstance().getTime()));
         Calendar calendar = Calendar.getInstance();
         calendar.add(10, 1);
-        getBinding().calenderEndDateTxt.setText(new SimpleDateFormat(UtilsMy$Test.dateTimePattern(this), Locale.US).format(calendar.getTime()));
+        getBinding().calenderEndDateTxt.setText(new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(this), Locale.US).format(calendar.getTime()));
         Calendar calendar2 = Calendar.getInstance();
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", Locale.US);
@@ -201,7 +201,7 @@ public final class CalenderCreateQR extends LocaleBaseActivity implements View.O
      */
     public final String reformatDate(String toString) {
         try {
-            Date parse2 = new SimpleDateFormat(UtilsMy$Test.dateTimePattern(this), Locale.US).parse(toString);
+            Date parse2 = new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(this), Locale.US).parse(toString);
             String format = new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(parse2);
             return format;
         } catch (Throwable th) {
@@ -222,7 +222,7 @@ public final class CalenderCreateQR extends LocaleBaseActivity implements View.O
         } else if (num != null && num.intValue() == 2131362120) {
             // The QR is built only when the header is selected. Otherwise a toast appears only if
             // both title and description are empty.
-            if (((TextView) getBinding().calHeader.mTextView).isSelected()) {
+            if (((TextView) getBinding().calHeader.actionTxt).isSelected()) {
                 Log.e("mNewLineIssue", "A" + StringUtils.trim(getBinding().calenderEnterTitleTxt.getText().toString()).toString());
                 String input = getBinding().calenderEnterTitleTxt.getText().toString();
                 // Runs of whitespace, including newlines, collapse to one space before trimming,
@@ -236,15 +236,15 @@ public final class CalenderCreateQR extends LocaleBaseActivity implements View.O
                 String obj2 = StringUtils.trim(replaceAll2).toString();
                 // The title, start text, end text and description sit at fixed constructor
                 // positions, and every other slot is empty.
-                AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("CALENDAR", UtilsMy$Test.currentDateTime(this), "", "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", obj, TextViewReader.readText(getBinding().calenderStartDateTxt), TextViewReader.readText(getBinding().calenderEndDateTxt), obj2);
+                AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("CALENDAR", UtilsMy.Test.currentDateTime(this), "", "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", obj, TextViewReader.readText(getBinding().calenderStartDateTxt), TextViewReader.readText(getBinding().calenderEndDateTxt), obj2);
                 afterCreateValuesModel.setAllDay(getBinding().calendarIcIv.isSelected());
-                AppPrefs.openAfterCreate(this, "true", "N", afterCreateValuesModel);
+                AppPrefs.openCreatedCode(this, "true", "N", afterCreateValuesModel);
             } else {
                 String obj4 = getBinding().calenderEnterTitleTxt.getText().toString();
                 String obj3 = getBinding().calenderEnterDescriptionTxt.getText().toString();
                 // If only one of the two fields has text, this click does nothing.
                 if (obj4.equals("") && obj3.equals("")) {
-                    UtilsMy$Test.showToast(this, getString(2131951950));
+                    UtilsMy.Test.showToast(this, getString(2131951950));
                 }
             }
         } else if (num != null && num.intValue() == 2131362010) {

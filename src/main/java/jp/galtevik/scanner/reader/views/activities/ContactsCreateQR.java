@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import strings.StringUtils;
 
@@ -99,7 +99,7 @@ public final class ContactsCreateQR extends LocaleBaseActivity implements View.O
     public final void onBackPressed() {
         super.onBackPressed();
         EditText as = (EditText) findViewCached(2131362095);
-        UtilsMy$Test.hideKeyboard(this, as);
+        UtilsMy.Test.hideKeyboard(this, as);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ContactsCreateQR extends LocaleBaseActivity implements View.O
         } else if (num != null && num.intValue() == 2131362100) {
             // An empty phone field opens the contact picker instead of clearing it.
             if (StringUtils.trim(((EditText) findViewCached(2131362098)).getText().toString()).toString().length() <= 0) {
-                UtilsMy$Test.pickContact(this);
+                UtilsMy.Test.pickContact(this);
                 return;
             }
             field = (EditText) findViewCached(2131362098);
@@ -139,7 +139,7 @@ public final class ContactsCreateQR extends LocaleBaseActivity implements View.O
             if (((EditText) findViewCached(2131362095)).getText().toString().equals("")
                     && ((EditText) findViewCached(2131362092)).getText().toString().equals("")
                     && ((EditText) findViewCached(2131362098)).getText().toString().equals("")) {
-                UtilsMy$Test.showToast(this, getString(2131951950));
+                UtilsMy.Test.showToast(this, getString(2131951950));
             }
             return;
         }
@@ -153,7 +153,7 @@ public final class ContactsCreateQR extends LocaleBaseActivity implements View.O
 
         try {
             ConstraintLayout layout = (ConstraintLayout) findViewCached(2131362071);
-            AppPrefs.setupRootLayout(this, layout);
+            AppPrefs.applyInsets(this, layout);
         } catch (Throwable e) {
         }
 
@@ -172,9 +172,9 @@ public final class ContactsCreateQR extends LocaleBaseActivity implements View.O
         ((EditText) findViewCached(2131362092)).addTextChangedListener(new ContactsCreateTextWatcher(this, 2));
 
         // Each text field is paired with its own card for focus highlighting.
-        UtilsMy$Test.bindFocusHighlight((EditText) findViewCached(2131362095), (RelativeLayout) findViewCached(2131362093), null, 12);
-        UtilsMy$Test.bindFocusHighlight((EditText) findViewCached(2131362098), (RelativeLayout) findViewCached(2131362097), null, 12);
-        UtilsMy$Test.bindFocusHighlight((EditText) findViewCached(2131362092), (RelativeLayout) findViewCached(2131362090), null, 12);
+        UtilsMy.Test.bindFocusCard((EditText) findViewCached(2131362095), (RelativeLayout) findViewCached(2131362093), null, 12);
+        UtilsMy.Test.bindFocusCard((EditText) findViewCached(2131362098), (RelativeLayout) findViewCached(2131362097), null, 12);
+        UtilsMy.Test.bindFocusCard((EditText) findViewCached(2131362092), (RelativeLayout) findViewCached(2131362090), null, 12);
 
         ((EditText) findViewCached(2131362095)).postDelayed(new ActionTask(this, 19), 20L);
         ((EditText) findViewCached(2131362092)).setOnEditorActionListener(new EditorActionListener(this, 1));
@@ -185,7 +185,7 @@ public final class ContactsCreateQR extends LocaleBaseActivity implements View.O
      * phone, then opens the result screen.
      */
     public final void sendContactQr() {
-        AfterCreateValuesModel model = new AfterCreateValuesModel("ADDRESSBOOK", UtilsMy$Test.currentDateTime(this), "", "", "", "", true, ActivityHelper.getTrimmedText((EditText) findViewCached(2131362095)), ActivityHelper.getTrimmedText((EditText) findViewCached(2131362092)), ActivityHelper.getTrimmedText((EditText) findViewCached(2131362098)), "", "", "", "", "", "", "", "", "", "", "", "", "", "");
-        AppPrefs.openAfterCreate(this, "true", "N", model);
+        AfterCreateValuesModel model = new AfterCreateValuesModel("ADDRESSBOOK", UtilsMy.Test.currentDateTime(this), "", "", "", "", true, ActivityHelper.getTrimmedText((EditText) findViewCached(2131362095)), ActivityHelper.getTrimmedText((EditText) findViewCached(2131362092)), ActivityHelper.getTrimmedText((EditText) findViewCached(2131362098)), "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        AppPrefs.openCreatedCode(this, "true", "N", model);
     }
 }

@@ -28,14 +28,14 @@ import android.view.View;
 import androidx.fragment.app.N_2;
 
 import app.ui.listeners.LocaleBaseActivity;
-import app.ui.listeners.CropScanTask;
+import app.ui.listeners.CropScanTaskKt;
 import app.ui.listeners.LazyDelegates;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
 import options.FormatOptionsBuilder;
 
-import core.LazyValue;
+import runtime.LazyValue;
 
 import gallery.GalleryLauncher;
 
@@ -47,7 +47,7 @@ import app.ads.nativeutil.AdsUtils;
 
 import java.util.LinkedHashMap;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 /**
  * Shows an image in a zoomable PhotoView and scans the currently visible region for barcodes. The
@@ -106,7 +106,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
         Integer code = 404;
         String string = getString(2131952303);
         ScanRecord s = new ScanRecord(code, string, null, null, 28);
-        s.screenName = "no_result_screen";
+        s.screen = "no_result_screen";
         ResultNavigator.openResult(this, s, "N");
         finish();
     }
@@ -127,7 +127,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
                             View view = getBinding().loadingBar;
                             view.setVisibility(0);
                             Log.d("act_rslt", "setting=");
-                            UtilsMy$Test.loadImage(this, data, getBinding().photoView);
+                            UtilsMy.Test.loadImage(this, data, getBinding().photoView);
                             Log.d("act_rslt", "setting2=");
                             view.setVisibility(8);
                         } catch (Throwable th) {
@@ -137,7 +137,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
                 } catch (Throwable th2) {
                     // Shows a toast as well.
                     Log.d("act_rslt", "crashed2=" + th2);
-                    UtilsMy$Test.showToast(this, getString(2131952197));
+                    UtilsMy.Test.showToast(this, getString(2131952197));
                 }
             }
         } else {
@@ -160,7 +160,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
                         Bitmap bitmap = captureViewBitmap(getBinding().photoView);
                         Log.e("mSharingDa", "mBitmap=" + bitmap);
                         WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
-                        AdsUtils.launch(LazyDelegates.scopeOf(DispatcherSource.dispatcher), null, 0, new CropScanTask(this, bitmap, null), 3);
+                        AdsUtils.launchCoroutine(LazyDelegates.scopeOf(DispatcherSource.dispatcher), null, 0, (scope, continuation) -> CropScanTaskKt.CropScanTask(this, bitmap, (kotlin.coroutines.Continuation) continuation), 3);
                     } catch (Throwable th) {
                         Log.e("mCrop", "A1");
                         finishWithNoResult();
@@ -169,10 +169,10 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
                 return;
             }
             GalleryLauncher.logEvent(this, "gallery_icon_click_at_import_screen");
-            UtilsMy$Test.openGallery(this);
+            UtilsMy.Test.openGallery(this);
             return;
         }
-        a().c();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
         // Extra "113" opens the gallery right away.
         this.fromGallery = getIntent().getBooleanExtra("113", false);
         if (this.fromGallery) {
-            UtilsMy$Test.openGallery(this);
+            UtilsMy.Test.openGallery(this);
         }
 
         // A shared stream takes priority over the intent data. If loading fails, the view stays
@@ -200,12 +200,12 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
         if (uri != null) {
             try {
                 Log.e("mSharingDa", "B" + uri);
-                UtilsMy$Test.loadImage(this, uri, getBinding().photoView);
+                UtilsMy.Test.loadImage(this, uri, getBinding().photoView);
             } catch (Throwable th2) {
             }
         }
 
-        a().a(this, new N_2(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new N_2(this, 1));
         getBinding().closeIcon.setOnClickListener(this);
         getBinding().retryButton.setOnClickListener(this);
         getBinding().shareIcon.setOnClickListener(this);
@@ -228,7 +228,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
             if (action == 1) {
                 // Released without dragging: treated as a tap.
                 if (this.touchMode == 0) {
-                    UtilsMy$Test.showToast(this, getString(2131951787));
+                    UtilsMy.Test.showToast(this, getString(2131951787));
                 }
             } else if (action != 2) {
                 return false;

@@ -23,15 +23,15 @@ import com.google.protobuf.u1_2;
 
 import app.tasks.ActionTask;
 
-import app.util.Checks;
+import checks.Checks;
 
 import java.util.LinkedHashMap;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Screen for building an email QR code. Views are looked up through findCachedView, and clicks are
@@ -75,15 +75,15 @@ public final class EMailCreateQR extends LocaleBaseActivity implements View.OnCl
                             } else {
                                 // Validation runs on the trimmed text, so surrounding spaces alone
                                 // do not make an address invalid.
-                                if (UtilsMy$Test.isValidEmail(this,
+                                if (UtilsMy.Test.isValidEmail(this,
                                         StringUtils.trim(((EditText) findCachedView(2131362345)).getText().toString()).toString())) {
                                     // The model's arguments are positional. The address, subject
                                     // and content fill the slots shown and every other slot stays
                                     // empty, so the order must match the model's constructor.
-                                    AppPrefs.openResult(this, "true", "N",
-                                            new AfterCreateValuesModel("EMAIL_ADDRESS", UtilsMy$Test.currentTimestamp(this), "", "",
-                                            "", "", true, "", ActivityHelper.textOf((EditText) findCachedView(2131362345)), "", "", "", "", "", "",
-                                            ActivityHelper.textOf((EditText) findCachedView(2131363153)), ActivityHelper.textOf((EditText) findCachedView(2131362108)), "", "",
+                                    AppPrefs.openCreatedCode(this, "true", "N",
+                                            new AfterCreateValuesModel("EMAIL_ADDRESS", UtilsMy.Test.currentDateTime(this), "", "",
+                                            "", "", true, "", ActivityHelper.getTrimmedText((EditText) findCachedView(2131362345)), "", "", "", "", "", "",
+                                            ActivityHelper.getTrimmedText((EditText) findCachedView(2131363153)), ActivityHelper.getTrimmedText((EditText) findCachedView(2131362108)), "", "",
                                             "", "", "", "", ""));
                                     return;
                                 }
@@ -94,7 +94,7 @@ public final class EMailCreateQR extends LocaleBaseActivity implements View.OnCl
                         } else {
                             message = getString(2131951902);
                         }
-                        UtilsMy$Test.showToast(this, message);
+                        UtilsMy.Test.showToast(this, message);
                         return;
                     }
                     // The three clear buttons each empty their own field through the shared
@@ -140,17 +140,17 @@ public final class EMailCreateQR extends LocaleBaseActivity implements View.OnCl
         Checks.checkNotNullValue(text, "email_entr_email_txt");
         RelativeLayout layout = (RelativeLayout) findCachedView(2131362343);
         Checks.checkNotNullValue(layout, "email_entr_email_card");
-        UtilsMy$Test.bindFocusCard(text, layout, null, 12);
+        UtilsMy.Test.bindFocusCard(text, layout, null, 12);
         EditText text1 = (EditText) findCachedView(2131363153);
         Checks.checkNotNullValue(text1, "subject_txt");
         RelativeLayout layout1 = (RelativeLayout) findCachedView(2131362346);
         Checks.checkNotNullValue(layout1, "email_entr_subject_card");
-        UtilsMy$Test.bindFocusCard(text1, layout1, null, 12);
+        UtilsMy.Test.bindFocusCard(text1, layout1, null, 12);
         EditText text2 = (EditText) findCachedView(2131362108);
         Checks.checkNotNullValue(text2, "content_edit_txt");
         RelativeLayout layout2 = (RelativeLayout) findCachedView(2131362342);
         Checks.checkNotNullValue(layout2, "email_entr_content_card");
-        UtilsMy$Test.bindFocusCard(text2, layout2, null, 12);
+        UtilsMy.Test.bindFocusCard(text2, layout2, null, 12);
         ((EditText) findCachedView(2131362345)).postDelayed(new ActionTask(this, 20), 20L);
     }
 
@@ -176,7 +176,7 @@ public final class EMailCreateQR extends LocaleBaseActivity implements View.OnCl
      */
     public final boolean isValidInput() {
         return !u1_2.A((EditText) findCachedView(2131362345), "")
-                && UtilsMy$Test.isValidEmail(this, StringUtils.trim(((EditText) findCachedView(2131362345)).getText().toString()).toString());
+                && UtilsMy.Test.isValidEmail(this, StringUtils.trim(((EditText) findCachedView(2131362345)).getText().toString()).toString());
     }
 
     @Override
@@ -185,6 +185,6 @@ public final class EMailCreateQR extends LocaleBaseActivity implements View.OnCl
         super.onBackPressed();
         EditText text = (EditText) findCachedView(2131362345);
         Checks.checkNotNullValue(text, "email_entr_email_txt");
-        UtilsMy$Test.hideKeyboard(this, text);
+        UtilsMy.Test.hideKeyboard(this, text);
     }
 }

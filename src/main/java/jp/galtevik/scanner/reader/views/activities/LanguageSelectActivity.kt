@@ -15,20 +15,21 @@ import java.util.Locale
 import jp.galtevik.scanner.reader.applevel.AllLevelApp
 import jp.galtevik.scanner.reader.utils.UtilsMy
 import mlkit.vision.AppPrefs
-import z.ViewFinder
+import ads.AdsHelper as ViewFinder
+import kotlinx.coroutines.launch
 
 class LanguageSelectActivity : ChooseLanguageBase(), ActivityCallbacks {
-    private var isFirstStart = false
-    private var fromSettings = false
+    @JvmField var isFirstStart = false
+    @JvmField var fromSettings = false
     /**
      * The stored language becomes the default Locale and the resources configuration right after
      * super.onCreate, before the launch extras are read.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var selectedLan: String = AppPrefs.getInstance(this).getLanguage()
+        var selectedLan: String = AppPrefs.from(this).getLanguageCode()
         Log.e("mLngSlctr", "A=$selectedLan")
-        selectedLan = AppPrefs.getInstance(this).getLanguage()
+        selectedLan = AppPrefs.from(this).getLanguageCode()
         val locale1 = Locale(selectedLan)
         Locale.setDefault(locale1)
         val config = resources.configuration
@@ -43,19 +44,14 @@ class LanguageSelectActivity : ChooseLanguageBase(), ActivityCallbacks {
      * languageDone preference is true.
      */
     override fun showNativeAd(nativeAdHolder: FrameLayout) {
-        if (UtilsMy.Test.shouldShowAds(this) && !ViewFinder.isAdFree(this)) {
-            if (!AppPrefs.getInstance(this).prefs.getBoolean("languageDone", false)) {
-                O.d_2.C(
-                    com.bumptech.glide.d_2.X(this),
-                    null,
-                    0,
+        if (UtilsMy.Test.canShowAds(this) && !ViewFinder.isAdFree(this)) {
+            if (!AppPrefs.from(this).prefs.getBoolean("languageDone", false)) {
+                com.bumptech.glide.d_2.X(this).launch {
                     LanguageSelectTask(
-                        this,
-                        nativeAdHolder,
-                        null
-                    ),
-                    3
-                )
+                        this@LanguageSelectActivity,
+                        nativeAdHolder
+                    )
+                }
             } else {
                 nativeAdHolder.visibility = View.GONE
             }

@@ -22,13 +22,13 @@ import app.ui.listeners.ActivityHelper;
 
 import app.tasks.ActionTask;
 
-import app.util.Checks;
+import checks.Checks;
 
 import java.util.LinkedHashMap;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 /**
  * Screen for building a geo QR code from latitude and longitude fields.
@@ -69,12 +69,12 @@ public final class LocationCreateQR extends LocaleBaseActivity implements View.O
         Checks.checkNotNullValue(layout, "geo_entr_latitude_card");
         // Both fields share the card binding. The latitude field is the one whose focus state also
         // drives the delayed task below.
-        UtilsMy$Test.bindFocusCard(text, layout, null, 12);
+        UtilsMy.Test.bindFocusCard(text, layout, null, 12);
         EditText text1 = (EditText) findCachedView(2131362395);
         Checks.checkNotNullValue(text1, "geo_entr_longitude_txt");
         RelativeLayout layout1 = (RelativeLayout) findCachedView(2131362394);
         Checks.checkNotNullValue(layout1, "geo_entr_longitude_card");
-        UtilsMy$Test.bindFocusCard(text1, layout1, null, 12);
+        UtilsMy.Test.bindFocusCard(text1, layout1, null, 12);
         ((EditText) findCachedView(2131362393)).postDelayed(new ActionTask(this, 21), 20L);
         ((EditText) findCachedView(2131362395)).setOnEditorActionListener(new EditorActionListener(this, 2));
     }
@@ -99,9 +99,9 @@ public final class LocationCreateQR extends LocaleBaseActivity implements View.O
      * other slot stays empty, so the order must match the model's constructor.
      */
     public final void createCode() {
-        AppPrefs.openResult(this, "true", "N",
-                new AfterCreateValuesModel("GEO", UtilsMy$Test.currentTimestamp(this), "", "", "", "", true, "", "", "", "", "", "",
-                "", "", "", "", ActivityHelper.textOf((EditText) findCachedView(2131362393)), ActivityHelper.textOf((EditText) findCachedView(2131362395)), "", "", "", "", ""));
+        AppPrefs.openCreatedCode(this, "true", "N",
+                new AfterCreateValuesModel("GEO", UtilsMy.Test.currentDateTime(this), "", "", "", "", true, "", "", "", "", "", "",
+                "", "", "", "", ActivityHelper.getTrimmedText((EditText) findCachedView(2131362393)), ActivityHelper.getTrimmedText((EditText) findCachedView(2131362395)), "", "", "", "", ""));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class LocationCreateQR extends LocaleBaseActivity implements View.O
         super.onBackPressed();
         EditText text = (EditText) findCachedView(2131362393);
         Checks.checkNotNullValue(text, "geo_entr_latitude_txt");
-        UtilsMy$Test.hideKeyboard(this, text);
+        UtilsMy.Test.hideKeyboard(this, text);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class LocationCreateQR extends LocaleBaseActivity implements View.O
                         // An unselected create button shows a toast only when both fields are
                         // empty. With partial input it does nothing.
                         if (!hasInput()) {
-                            UtilsMy$Test.showToast(this, getString(2131951950));
+                            UtilsMy.Test.showToast(this, getString(2131951950));
                             return;
                         }
                     }

@@ -1,6 +1,6 @@
 package jp.galtevik.scanner.reader.views.activities
 
-import adapters.HistoryAdapter
+import app.history.adapter.MainPagerAdapter
 import adunits.AdUnit
 import android.content.res.Configuration
 import android.os.Bundle
@@ -8,18 +8,14 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import appconfig.ViewFinder
+import ads.AdsHelper as ViewFinder
 import banners.ResultNavigator
 import app.ads.ActivityCallbacks
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import components.ComponentBuilder
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.ui.binding.MainTabsBinding
 import extra.blue.line.adsmanager.ADUnitPlacements
 import app.scanned.ui.ScannedItemsFragment
 import handlers.Callback
-import injection.ResponseEnvelope
 import java.util.LinkedHashMap
 import java.util.Locale
 import jp.galtevik.scanner.reader.R
@@ -27,10 +23,8 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp
 import jp.galtevik.scanner.reader.utils.UtilsMy
 import logging.AnalyticsTracker
 import logging.TrackerProvider
-import modules.ContextModule
 import pager.MainPageChangeCallback
 import ads2.AdPrefs
-import providers.InstanceProvider
 import app.ui.listeners.AppUpdateSuccessListener
 import app.ui.listeners.ContainerViewProvider
 import app.ui.listeners.LocaleBaseActivity
@@ -39,11 +33,6 @@ import app.ui.listeners.MainMenuClickListener
 import app.ui.listeners.StartupAction
 import app.ui.listeners.UpdateInstallListener
 import mlkit.vision.AppPrefs
-import updateerrors.UpdateError
-import updates.ServiceTask
-import updates.UpdateManager
-import updates.UpdateManagerFactory
-import updates.UpdateService
 
 class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
     companion object {
@@ -57,12 +46,12 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
             ?.also { view -> viewCache[id] = view }
     }
 
-    var isResumed: Boolean = false
+    @JvmField var isResumed: Boolean = false
     var launchTarget = ""
 
     val updateListener = UpdateInstallListener(this)
-    val pagerAdapter by lazy { HistoryAdapter(this) }
-    val binding by lazy { MainTabsBinding.inflate(layoutInflater) }
+    val pagerAdapter by lazy { MainPagerAdapter(this) }
+    val binding by lazy { ContainerViewProvider(this, 2).invoke() as MainTabsBinding }
 
 
     fun refreshWidget() {
@@ -80,9 +69,9 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
             val fragment = fragments.lastOrNull { it is ScannedItemsFragment } as? ScannedItemsFragment
             // The !! throws when no ScannedItemsFragment is attached or its adapter or item list
             // is null, so back on the first page relies on that fragment being present.
-            val totalItems = fragment?.scannedAdapter?.items?.size!!
+            val totalItems = fragment?.getScannedAdapter()?.items?.size!!
             if (totalItems > 0) {
-                fragment?.scannedAdapter?.setUnchecked(false)
+                fragment?.getScannedAdapter()?.setDeleteTypeForAll(false)
                 fragment?.updateSelectionLabel()
             } else {
                 finishAffinity()
@@ -100,11 +89,11 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
 
         // getStringExtra gives null when the extra is missing, and toString() turns that into
         // "null", which matches none of the launch targets below.
-        launchTarget = intent.getStringExtra("QrScanner").toString()
+        launchTarget = (intent.getStringExtra("QrScanner") as String?).toString()
 
         // The saved locale is applied before setContentView so the inflated layout resolves its
         // strings in the chosen language.
-        val language = AppPrefs.from(this).getLanguage()
+        val language = AppPrefs.from(this).getLanguageCode()
         val locale = Locale(language)
         Locale.setDefault(locale)
         val config: Configuration = resources.configuration
@@ -123,68 +112,44 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
         val allLevelApp = application as? AllLevelApp
         allLevelApp?.let { allLevel ->
             val context = applicationContext
-            // The check and the build happen under one class lock, so at most one component is
-            // built even if callers race.
-            val component: ResponseEnvelope = synchronized(UpdateManagerFactory::class.java) {
-                if (UpdateManagerFactory.component == null) {
-                    val builder = ComponentBuilder()
-                    // Falls back to the given context when applicationContext is null.
-                    builder.contextModule = ContextModule(context.applicationContext ?: context, 20)
-                    UpdateManagerFactory.component = builder.build()
-                }
-                UpdateManagerFactory.component
-            }
-            // The hard casts throw if the provider or its instance has another type.
-            allLevel.updateManager = (component.managerProvider as InstanceProvider).get() as UpdateManager
+            // The factory builds the shared update component once and hands out its manager.
+            allLevel.adRepository = AppUpdateManagerFactory.create(context.applicationContext ?: context)
         }
 
         val allLevelApp1 = application as? AllLevelApp
         allLevelApp1?.let { allLevel ->
-            allLevel.updateManager?.let { manager ->
+            allLevel.adRepository?.let { manager ->
                 synchronized(manager) {
                     // Registration happens under the manager's own lock, so it cannot interleave
                     // with other work synchronized on it.
-                    manager.listenerRegistry.register(updateListener)
+                    manager.registerListener(updateListener)
                 }
             }
         }
 
         val allLevelApp4 = application as? AllLevelApp
-        if (allLevelApp4?.pendingInterAd != null) {
+        if (allLevelApp4?.scanInterstitialPair != null) {
             val allLevel = application as? AllLevelApp
             // The close action is set before the ad is shown so the close handler reads it. The
             // pending ad is then cleared so it is shown only once.
-            allLevel?.onInterAdClosed = StartupAction.AFTER_SPLASH_AD
+            allLevel?.configManager = StartupAction.delayedStartup
             val allLevelApp5 = application as? AllLevelApp
             allLevelApp5?.let {
-                it.pendingInterAd?.let { interAdPair ->
+                it.scanInterstitialPair?.let { interAdPair ->
                     interAdPair.showAd(this, false)
                 }
             }
             val allLevelApp6 = application as? AllLevelApp
-            allLevelApp6?.pendingInterAd = null
+            allLevelApp6?.scanInterstitialPair = null
         }
 
         // Requests the current update info for this package
         val allLevelApp7 = application as? AllLevelApp
         allLevelApp7?.let { allLevel ->
-            allLevel.updateManager?.let { manager ->
-                val packageName = manager.context.packageName
-                val service = manager.service
-                val connector = service.connector
-                val task: Task<*>
-                // Without a connector the task fails at once with the code -9 error, so the
-                // success listener never runs.
-                if (connector == null) {
-                    UpdateService.logger.error("onError(%d)", -9)
-                    task = Tasks.forException<Any>(UpdateError(-9, 0))
-                } else {
-                    UpdateService.logger.info("requestUpdateInfo(%s)", packageName)
-                    val source = TaskCompletionSource<Any>()
-                    val request = ServiceTask(service, source, packageName, source)
-                    connector.handler().post(ServiceTask(connector, source, source, request, 2))
-                    task = source.task
-                }
+            allLevel.adRepository?.let { manager ->
+                // Without the Play Store service the task fails (code -9), so the success
+                // listener never runs.
+                val task = manager.appUpdateInfo
                 task.addOnSuccessListener(AppUpdateSuccessListener(this))
             }
         }
@@ -192,11 +157,11 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
         if (!ViewFinder.isPremium(this) && UtilsMy.Test.canShowAds(this)) {
             TrackerProvider.logger.tag("mAddConfig")
             AnalyticsTracker.logDebug(2)
-            binding.collepBannerAd.visibility = View.VISIBLE
-            binding.loadingWaNativeNew.root.visibility = View.VISIBLE
-            val contContainer = binding.mainAddView
+            binding.contentFrame.visibility = View.VISIBLE
+            binding.includedTabs.root.visibility = View.VISIBLE
+            val contContainer = binding.overlayFrame
             val allLevelApp8 = applicationContext as? AllLevelApp
-            val config2 = allLevelApp8?.bannerView
+            val config2 = allLevelApp8?.bannerAdView
             // With no cached banner, a collapsible banner loads only when the remote flag allows
             // it. Otherwise the container is hidden and the finish callback runs directly, so that
             // path still completes.
@@ -206,7 +171,7 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
                 val onBannerFinished = ContainerViewProvider(this, 0)
                 val callback = Callback(this, 4)
                 val context = contContainer.context
-                if (!ViewFinder.isPremium(context) && ViewFinder.getRemoteBoolean("show_main_banner_ad")) {
+                if (!ViewFinder.isPremium(context) && ViewFinder.isEnabled("show_main_banner_ad")) {
                     ResultNavigator.loadCollapsible(
                         contContainer,
                         adUnitId,
@@ -224,10 +189,10 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
                 }
                 AnalyticsTracker.logDebug()
             } else {
-                binding.collepBannerAd.visibility = View.GONE
-                binding.loadingWaNativeNew.root.visibility = View.GONE
+                binding.contentFrame.visibility = View.GONE
+                binding.includedTabs.root.visibility = View.GONE
                 val allLevelApp9 = application as? AllLevelApp
-                val config = allLevelApp9?.bannerView
+                val config = allLevelApp9?.bannerAdView
                 // A view can have only one parent, so the cached banner is detached from its old
                 // parent before it is added here.
                 val parentView = config?.parent as ViewGroup?
@@ -240,25 +205,25 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
             // that.
             try {
                 val allLevelApp10 = application as AllLevelApp
-                if (!allLevelApp10.interAdLoading) {
+                if (!allLevelApp10.isLoadingInterstitial) {
                     val allLevelApp11 = application as? AllLevelApp
-                    if (allLevelApp11?.scanInterAd == null) {
+                    if (allLevelApp11?.rateInterstitialPair == null) {
                         val allLevelApp12 = application as AllLevelApp
-                        allLevelApp12.loadInterAd(StartupAction.ON_SCAN_AD_LOADED, ADUnitPlacements.INTER_SCAN_AD)
+                        allLevelApp12.loadScanInterstitial(StartupAction.plainStartup, ADUnitPlacements.INTER_SCAN_AD)
                     }
                 }
             } catch (e: Exception) {
                 AnalyticsTracker.logDebug()
             }
         } else {
-            binding.collepBannerAd.visibility = View.GONE
-            binding.loadingWaNativeNew.root.visibility = View.GONE
+            binding.contentFrame.visibility = View.GONE
+            binding.includedTabs.root.visibility = View.GONE
         }
-        binding.viewPager.adapter = pagerAdapter
-        binding.viewPager.isUserInputEnabled = true
+        binding.pager.adapter = pagerAdapter
+        binding.pager.isUserInputEnabled = true
         // Keeps pages up to two positions away from the current one alive.
-        binding.viewPager.offscreenPageLimit = 2
-        binding.viewPager.registerOnPageChangeCallback(MainPageChangeCallback(this, 2))
+        binding.pager.offscreenPageLimit = 2
+        binding.pager.registerOnPageChangeCallback(MainPageChangeCallback(this, 2))
         binding.bottomNav.setOnNavigationItemSelectedListener(AppUpdateSuccessListener(this))
 
 
@@ -278,10 +243,10 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
         }
 
 
-        binding.headerMenuBtn.setOnClickListener(MainMenuClickListener(this, 0))
-        binding.headerActionBtn.setOnClickListener(MainMenuClickListener(this, 1))
-        binding.premiumBtn.setOnClickListener(MainMenuClickListener(this, 2))
-        binding.headerMoreBtn.setOnClickListener(MainMenuClickListener(this, 3))
+        binding.searchButton.setOnClickListener(MainMenuClickListener(this, 0))
+        binding.moreButton.setOnClickListener(MainMenuClickListener(this, 1))
+        binding.confirmButton.setOnClickListener(MainMenuClickListener(this, 2))
+        binding.settingsButton.setOnClickListener(MainMenuClickListener(this, 3))
 
 
         // From Android 14 the bar gets no padding. Below that it gets 6dp top and bottom, for
@@ -315,7 +280,7 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
         binding.root.postDelayed(MainContainerActionRunnable(this, 0), 3500)
         isResumed = true
         refreshWidget()
-        binding.premiumBtn.visibility =
+        binding.confirmButton.visibility =
             if (ViewFinder.isPremium(this)) View.GONE else View.VISIBLE
         binding.root.postDelayed(MainContainerActionRunnable(this, 1), 150)
     }

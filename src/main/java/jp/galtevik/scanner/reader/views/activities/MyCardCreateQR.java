@@ -29,16 +29,16 @@ import com.google.protobuf.u1_2;
 
 import app.tasks.ActionTask;
 
-import app.util.Checks;
+import checks.Checks;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Screen for building a contact-card QR code. The birthday is kept both as text in a view and in
@@ -85,6 +85,8 @@ public final class MyCardCreateQR extends LocaleBaseActivity implements View.OnC
                         if (integer == null || integer.intValue() != 2131362783) {
                             if (integer != null && integer.intValue() == 2131362784) {
                                 clearTarget = (TextView) findCachedView(2131362789);
+                                // The kept yyyyMMdd value goes with the text, else a cleared birthday is still encoded.
+                                birthday = "";
                             } else {
                                 if (integer == null || integer.intValue() != 2131362803) {
                                     if (integer == null || integer.intValue() != 2131362795) {
@@ -101,15 +103,15 @@ public final class MyCardCreateQR extends LocaleBaseActivity implements View.OnC
                                                     // address, note, organisation, then birthday, with
                                                     // every other slot empty. They must keep the model
                                                     // constructor's order.
-                                                    AppPrefs.openResult(this, "true", "N",
-                                                            new AfterCreateValuesModel("MYCARD", UtilsMy$Test.currentTimestamp(this),
+                                                    AppPrefs.openCreatedCode(this, "true", "N",
+                                                            new AfterCreateValuesModel("MYCARD", UtilsMy.Test.currentDateTime(this),
                                                             "", "", "", "", true,
-                                                            ActivityHelper.textOf((EditText) findCachedView(2131362793)),
-                                                            ActivityHelper.textOf((EditText) findCachedView(2131362791)),
-                                                            ActivityHelper.textOf((EditText) findCachedView(2131362800)),
-                                                            ActivityHelper.textOf((EditText) findCachedView(2131362787)),
-                                                            ActivityHelper.textOf((EditText) findCachedView(2131362796)),
-                                                            ActivityHelper.textOf((EditText) findCachedView(2131362798)), birthday, "", "", "", "",
+                                                            ActivityHelper.getTrimmedText((EditText) findCachedView(2131362793)),
+                                                            ActivityHelper.getTrimmedText((EditText) findCachedView(2131362791)),
+                                                            ActivityHelper.getTrimmedText((EditText) findCachedView(2131362800)),
+                                                            ActivityHelper.getTrimmedText((EditText) findCachedView(2131362787)),
+                                                            ActivityHelper.getTrimmedText((EditText) findCachedView(2131362796)),
+                                                            ActivityHelper.getTrimmedText((EditText) findCachedView(2131362798)), birthday, "", "", "", "",
                                                             "", "", "", "", "", ""));
                                                     return;
                                                 }
@@ -127,7 +129,7 @@ public final class MyCardCreateQR extends LocaleBaseActivity implements View.OnC
                                                 }
                                                 messageId = 2131951950;
                                             }
-                                            UtilsMy$Test.showToast(this, getString(messageId));
+                                            UtilsMy.Test.showToast(this, getString(messageId));
                                             return;
                                         }
                                         ((RelativeLayout) findCachedView(2131362788)).setSelected(true);
@@ -152,9 +154,9 @@ public final class MyCardCreateQR extends LocaleBaseActivity implements View.OnC
                                             // The existing text must parse with the pattern "dd
                                             // MMM yyyy", for example "05 Mar 1990", for the picker
                                             // to start on that date.
-                                            year = UtilsMy$Test.yearOf(birthText.getText().toString(), "dd MMM yyyy");
-                                            month = UtilsMy$Test.monthOf(birthText.getText().toString(), "dd MMM yyyy");
-                                            day = UtilsMy$Test.dayOf(birthText.getText().toString(), "dd MMM yyyy");
+                                            year = UtilsMy.Test.yearOf(birthText.getText().toString(), "dd MMM yyyy");
+                                            month = UtilsMy.Test.monthOf(birthText.getText().toString(), "dd MMM yyyy");
+                                            day = UtilsMy.Test.dayOf(birthText.getText().toString(), "dd MMM yyyy");
                                         }
                                         Log.e("Clndr", "A=" + (birthText.getText().toString().length() > 0));
                                         Log.e("Clndr", "A=" + year);
@@ -183,7 +185,7 @@ public final class MyCardCreateQR extends LocaleBaseActivity implements View.OnC
                     // One button serves two roles: an empty phone field (after trimming) opens the
                     // contact picker, while a filled one is cleared.
                     if (StringUtils.trim(((EditText) findCachedView(2131362800)).getText().toString()).toString().length() <= 0) {
-                        UtilsMy$Test.pickContact(this);
+                        UtilsMy.Test.pickContact(this);
                         return;
                     }
                     clearView = findCachedView(2131362800);
@@ -240,32 +242,32 @@ public final class MyCardCreateQR extends LocaleBaseActivity implements View.OnC
         Checks.checkNotNullValue(layout, "myCard_entr_name_card");
         // Watcher indices 0 to 5 follow the field order name, phone, email, address, organisation,
         // note.
-        UtilsMy$Test.bindFocusCard(text, layout, (RelativeLayout) findCachedView(2131362788), 8);
+        UtilsMy.Test.bindFocusCard(text, layout, (RelativeLayout) findCachedView(2131362788), 8);
         EditText text1 = (EditText) findCachedView(2131362800);
         Checks.checkNotNullValue(text1, "myCard_entr_phone_txt");
         RelativeLayout layout1 = (RelativeLayout) findCachedView(2131362799);
         Checks.checkNotNullValue(layout1, "myCard_entr_phone_card");
-        UtilsMy$Test.bindFocusCard(text1, layout1, (RelativeLayout) findCachedView(2131362788), 8);
+        UtilsMy.Test.bindFocusCard(text1, layout1, (RelativeLayout) findCachedView(2131362788), 8);
         EditText text2 = (EditText) findCachedView(2131362791);
         Checks.checkNotNullValue(text2, "myCard_entr_email_txt");
         RelativeLayout layout2 = (RelativeLayout) findCachedView(2131362790);
         Checks.checkNotNullValue(layout2, "myCard_entr_email_card");
-        UtilsMy$Test.bindFocusCard(text2, layout2, (RelativeLayout) findCachedView(2131362788), 8);
+        UtilsMy.Test.bindFocusCard(text2, layout2, (RelativeLayout) findCachedView(2131362788), 8);
         EditText text3 = (EditText) findCachedView(2131362787);
         Checks.checkNotNullValue(text3, "myCard_entr_address_txt");
         RelativeLayout layout3 = (RelativeLayout) findCachedView(2131362786);
         Checks.checkNotNullValue(layout3, "myCard_entr_address_card");
-        UtilsMy$Test.bindFocusCard(text3, layout3, (RelativeLayout) findCachedView(2131362788), 8);
+        UtilsMy.Test.bindFocusCard(text3, layout3, (RelativeLayout) findCachedView(2131362788), 8);
         EditText text4 = (EditText) findCachedView(2131362798);
         Checks.checkNotNullValue(text4, "myCard_entr_organise_txt");
         RelativeLayout layout4 = (RelativeLayout) findCachedView(2131362797);
         Checks.checkNotNullValue(layout4, "myCard_entr_organise_card");
-        UtilsMy$Test.bindFocusCard(text4, layout4, (RelativeLayout) findCachedView(2131362788), 8);
+        UtilsMy.Test.bindFocusCard(text4, layout4, (RelativeLayout) findCachedView(2131362788), 8);
         EditText text5 = (EditText) findCachedView(2131362796);
         Checks.checkNotNullValue(text5, "myCard_entr_note_txt");
         RelativeLayout layout5 = (RelativeLayout) findCachedView(2131362794);
         Checks.checkNotNullValue(layout5, "myCard_entr_note_card");
-        UtilsMy$Test.bindFocusCard(text5, layout5, (RelativeLayout) findCachedView(2131362788), 8);
+        UtilsMy.Test.bindFocusCard(text5, layout5, (RelativeLayout) findCachedView(2131362788), 8);
         ((EditText) findCachedView(2131362793)).postDelayed(new ActionTask(this, 22), 20L);
     }
 
@@ -320,6 +322,6 @@ public final class MyCardCreateQR extends LocaleBaseActivity implements View.OnC
         super.onBackPressed();
         EditText text = (EditText) findCachedView(2131362793);
         Checks.checkNotNullValue(text, "myCard_entr_name_txt");
-        UtilsMy$Test.hideKeyboard(this, text);
+        UtilsMy.Test.hideKeyboard(this, text);
     }
 }

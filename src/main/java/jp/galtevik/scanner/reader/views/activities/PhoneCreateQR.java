@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,8 +53,8 @@ public final class PhoneCreateQR extends LocaleBaseActivity implements View.OnCl
      * time; the other text slots are empty strings.
      */
     public final void saveRecord() {
-        AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("TEL", UtilsMy$Test.getCreationTime(this), ActivityHelper.textOf((EditText) findCachedView(R.id.phone_entr_phone_txt)), "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
-        AppPrefs.openResult(this, "true", "N", afterCreateValuesModel);
+        AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("TEL", UtilsMy.Test.currentDateTime(this), ActivityHelper.getTrimmedText((EditText) findCachedView(R.id.phone_entr_phone_txt)), "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        AppPrefs.openCreatedCode(this, "true", "N", afterCreateValuesModel);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class PhoneCreateQR extends LocaleBaseActivity implements View.OnCl
             // One button does two jobs: it clears the field when it holds non-blank text, and
             // otherwise opens the contact picker.
             if (viewId == null || viewId.intValue() != R.id.phone_call_clear_img) {
-                if (viewId != null && viewId.intValue() == R.id.toolbar_tv_done) {
+                if (viewId != null && viewId.intValue() == R.id.action_text_create_tv) {
                     // The done button's selected state decides whether a record is saved.
-                    if (((TextView) findCachedView(R.id.toolbar_tv_done)).isSelected()) {
+                    if (((TextView) findCachedView(R.id.action_text_create_tv)).isSelected()) {
                         saveRecord();
                     } else if (Intrinsics.areEqual(((EditText) findCachedView(R.id.phone_entr_phone_txt)).getText().toString(), "")) {
-                        UtilsMy$Test.showToast(this, getString(R.string.invalid_data));
+                        UtilsMy.Test.showToast(this, getString(R.string.invalid_data));
                     }
                 }
             } else if (StringsKt.trim(((EditText) findCachedView(R.id.phone_entr_phone_txt)).getText().toString()).toString().length() > 0) {
@@ -84,7 +84,7 @@ public final class PhoneCreateQR extends LocaleBaseActivity implements View.OnCl
             } else {
                 // The picked contact is read back in onActivityResult, which acts only on request
                 // code 102.
-                UtilsMy$Test.pickContact(this);
+                UtilsMy.Test.pickContact(this);
             }
         }
     }
@@ -105,7 +105,7 @@ public final class PhoneCreateQR extends LocaleBaseActivity implements View.OnCl
             AllLevelApp allLevelApp = (AllLevelApp) application;
         }
         ((AppCompatImageButton) findCachedView(R.id.phone_back_btn)).setOnClickListener(this);
-        ((TextView) findCachedView(R.id.toolbar_tv_done)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.action_text_create_tv)).setOnClickListener(this);
         ((ImageView) findCachedView(R.id.phone_call_contact_img)).setOnClickListener(this);
         ((ImageView) findCachedView(R.id.phone_call_clear_img)).setOnClickListener(this);
         ((ImageView) findCachedView(R.id.toolbar_tv_clear)).setOnClickListener(this);
@@ -113,7 +113,7 @@ public final class PhoneCreateQR extends LocaleBaseActivity implements View.OnCl
         Intrinsics.checkNotNullExpressionValue(edtPhone, "phone_entr_phone_txt");
         RelativeLayout cardPhone = (RelativeLayout) findCachedView(R.id.phone_entr_phone_card);
         Intrinsics.checkNotNullExpressionValue(cardPhone, "phone_entr_phone_card");
-        UtilsMy$Test.bindInputCard(edtPhone, cardPhone, null, 12);
+        UtilsMy.Test.bindFocusCard(edtPhone, cardPhone, null, 12);
         ((EditText) findCachedView(R.id.phone_entr_phone_txt)).postDelayed(new ActionTask(this, 23), 20L);
         ((EditText) findCachedView(R.id.phone_entr_phone_txt)).addTextChangedListener(new InputWatcher(this, 2));
         ((EditText) findCachedView(R.id.phone_entr_phone_txt)).setOnEditorActionListener(new EditorActionListener(this, 3));
@@ -139,7 +139,7 @@ public final class PhoneCreateQR extends LocaleBaseActivity implements View.OnCl
         super.onBackPressed();
         EditText edtPhone = (EditText) findCachedView(R.id.phone_entr_phone_txt);
         Intrinsics.checkNotNullExpressionValue(edtPhone, "phone_entr_phone_txt");
-        UtilsMy$Test.hideKeyboard(this, edtPhone);
+        UtilsMy.Test.hideKeyboard(this, edtPhone);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package jp.galtevik.scanner.reader.views.activities
 
-import analytics.GalleryLauncher
+import gallery.GalleryLauncher
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -22,7 +22,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import ads.ViewFinder
+import ads.AdsHelper as ViewFinder
 import app.ads.ActivityCallbacks
 import codes.LogMessageBuilder
 import com.google.zxing.BarcodeFormat
@@ -30,7 +30,9 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import app.ui.listeners.ActivityHelper
 import app.ui.listeners.LocaleBaseActivity
-import dialogs.RateUsBottomSheetDialog
+import app.rating.RatingDialogFragment as RateUsBottomSheetDialog
+import app.ui.listeners.IndexedRef
+import app.ui.listeners.StartupAction
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.InterDelayTimer
 import extra.blue.line.adsmanager.NativeAdPair
@@ -47,7 +49,7 @@ import kotlinx.coroutines.launch
 import app.ads.nativeutil.AdsUtils
 import ads2.AdPrefs
 import timber.log.Timber
-import viewmodel.CodeViewModel
+import viewmodels.ScanViewModel as CodeViewModel
 
 class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
     ActivityCallbacks {
@@ -68,6 +70,10 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
 
     private val viewModel by viewModels<CodeViewModel>()
 
+    /** Created on first use; the native-ad callbacks read it before refreshing the widgets. */
+    @JvmField
+    val widgetProvider: Lazy<jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider> = lazy { jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider() }
+
     // Asks for storage permission before saving the code image on older Android versions
     private val permissionAction: () -> Unit = {
         permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -77,7 +83,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
      * Registered as a property initializer so registration happens during construction, before the
      * activity is started, as the Activity Result API requires.
      */
-    private val permissionLauncher = this.registerForActivityResult(
+    val permissionLauncher = this.registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (granted) {
@@ -567,6 +573,9 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
         }
         return view as T?
     }
+
+    /** The name ActivityHelper looks views up by. */
+    fun findCachedView(id: Int): View? = v(id)
 
     override fun onClick(view: View?) {
         when (view?.id) {
@@ -1178,7 +1187,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
         }
     }
 
-    private fun loadCreateNativeAd() {
+    fun loadCreateNativeAd() {
         val app = this.applicationContext as? AllLevelApp
         // Reuses a native ad already held by the application; only when none is held does it load
         // one into the container.
@@ -1192,7 +1201,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
                 { },
                 null,
                 null,
-                "CreateNative"
+                "CreateNative", 0
             )
         } else {
             NativeAdPair(
@@ -1211,9 +1220,9 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
         val app = application as AllLevelApp
         // With an ad loaded, a set skipInterAd suppresses one showing and is cleared. With no ad
         // loaded, this call only starts a load, unless one is already running, and shows nothing.
-        if (app.interAdPair != null) {
+        if (app.scanInterstitialPair != null) {
             val currentApp = this.applicationContext as? AllLevelApp
-            if (currentApp != null && !currentApp.skipInterAd) {
+            if (currentApp != null && !currentApp.isAppOpenClosed) {
                 // An interstitial is shown only when the delay has passed and the user is not
                 // ad-free.
                 val delaySpent = InterDelayTimer.isDelaySpent(true)
@@ -1225,15 +1234,15 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
                 }
             } else {
                 (this.applicationContext as? AllLevelApp)?.apply {
-                    skipInterAd = false
+                    isAppOpenClosed = false
                 }
             }
         } else {
             try {
-                if (!(application as AllLevelApp).isInterAdLoading) {
-                    if ((this.application as? AllLevelApp)?.interAdPair == null) {
-                        (application as AllLevelApp).loadInterAd(
-                            { },
+                if (!(application as AllLevelApp).isLoadingInterstitial) {
+                    if ((this.application as? AllLevelApp)?.scanInterstitialPair == null) {
+                        (application as AllLevelApp).loadScanInterstitial(
+                            StartupAction.idleStartup,
                             ADUnitPlacements.INTER_SCAN_AD
                         )
                     }
@@ -1279,7 +1288,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
                         }
 
                         mRateUsBottomSheetDialog = RateUsBottomSheetDialog().apply {
-                            dismissListener = callback
+                            dismissListener = IndexedRef(this@QRCodeAfterCreateActivity, 2)
                         }
                         mRateUsBottomSheetDialog!!.show(
                             supportFragmentManager,

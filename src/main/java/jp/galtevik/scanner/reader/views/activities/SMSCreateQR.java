@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,27 +56,27 @@ public final class SMSCreateQR extends LocaleBaseActivity implements View.OnClic
                 ((EditText) findCachedView(R.id.sms_entr_phone_txt)).setText("");
                 return;
             } else {
-                UtilsMy$Test.pickContact(this);
+                UtilsMy.Test.pickContact(this);
                 return;
             }
         }
         // Reaching the last line of this method requires the message icon, so only that icon
         // clears the message.
         if (viewId == null || viewId.intValue() != R.id.sms_entr_msg_img) {
-            if (viewId == null || viewId.intValue() != R.id.toolbar_tv_done) {
+            if (viewId == null || viewId.intValue() != R.id.action_text_create_tv) {
                 return;
             }
-            if (((TextView) findCachedView(R.id.toolbar_tv_done)).isSelected()) {
+            if (((TextView) findCachedView(R.id.action_text_create_tv)).isSelected()) {
                 // Slot order matters: the phone text goes in the tenth slot and the message in the
                 // sixteenth; every other text slot is empty.
-                AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("SMS", UtilsMy$Test.getCreationTime(this), "", "", "", "", true, "", "", ActivityHelper.textOf((EditText) findCachedView(R.id.sms_entr_phone_txt)), "", "", "", "", "", ActivityHelper.textOf((EditText) findCachedView(R.id.sms_entr_msg_txt)), "", "", "", "", "", "", "", "");
-                AppPrefs.openResult(this, "true", "N", afterCreateValuesModel);
+                AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("SMS", UtilsMy.Test.currentDateTime(this), "", "", "", "", true, "", "", ActivityHelper.getTrimmedText((EditText) findCachedView(R.id.sms_entr_phone_txt)), "", "", "", "", "", ActivityHelper.getTrimmedText((EditText) findCachedView(R.id.sms_entr_msg_txt)), "", "", "", "", "", "", "", "");
+                AppPrefs.openCreatedCode(this, "true", "N", afterCreateValuesModel);
                 return;
             }
             // The toast shows only when both fields are exactly empty; one filled field that is
             // not selected gives no feedback.
             if (Intrinsics.areEqual(((EditText) findCachedView(R.id.sms_entr_phone_txt)).getText().toString(), "") && Intrinsics.areEqual(((EditText) findCachedView(R.id.sms_entr_msg_txt)).getText().toString(), "")) {
-                UtilsMy$Test.showToast(this, getString(R.string.invalid_data));
+                UtilsMy.Test.showToast(this, getString(R.string.invalid_data));
                 return;
             }
             return;
@@ -100,7 +100,7 @@ public final class SMSCreateQR extends LocaleBaseActivity implements View.OnClic
             AllLevelApp allLevelApp = (AllLevelApp) application;
         }
         ((AppCompatImageButton) findCachedView(R.id.sms_back_btn)).setOnClickListener(this);
-        ((TextView) findCachedView(R.id.toolbar_tv_done)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.action_text_create_tv)).setOnClickListener(this);
         ((ImageView) findCachedView(R.id.sms_entr_phone_img)).setOnClickListener(this);
         ((ImageView) findCachedView(R.id.sms_entr_phone_clear)).setOnClickListener(this);
         ((ImageView) findCachedView(R.id.sms_entr_msg_img)).setOnClickListener(this);
@@ -110,12 +110,12 @@ public final class SMSCreateQR extends LocaleBaseActivity implements View.OnClic
         Intrinsics.checkNotNullExpressionValue(edtPhone, "sms_entr_phone_txt");
         RelativeLayout cardPhone = (RelativeLayout) findCachedView(R.id.sms_entr_phone_card);
         Intrinsics.checkNotNullExpressionValue(cardPhone, "sms_entr_phone_card");
-        UtilsMy$Test.bindInputCard(edtPhone, cardPhone, null, 12);
+        UtilsMy.Test.bindFocusCard(edtPhone, cardPhone, null, 12);
         EditText edtMsg = (EditText) findCachedView(R.id.sms_entr_msg_txt);
         Intrinsics.checkNotNullExpressionValue(edtMsg, "sms_entr_msg_txt");
         RelativeLayout cardMsg = (RelativeLayout) findCachedView(R.id.sms_entr_msg_card);
         Intrinsics.checkNotNullExpressionValue(cardMsg, "sms_entr_msg_card");
-        UtilsMy$Test.bindInputCard(edtMsg, cardMsg, null, 12);
+        UtilsMy.Test.bindFocusCard(edtMsg, cardMsg, null, 12);
         ((EditText) findCachedView(R.id.sms_entr_phone_txt)).postDelayed(new ActionTask(this, 24), 20L);
     }
 
@@ -137,7 +137,7 @@ public final class SMSCreateQR extends LocaleBaseActivity implements View.OnClic
         super.onBackPressed();
         EditText edtPhone = (EditText) findCachedView(R.id.sms_entr_phone_txt);
         Intrinsics.checkNotNullExpressionValue(edtPhone, "sms_entr_phone_txt");
-        UtilsMy$Test.hideKeyboard(this, edtPhone);
+        UtilsMy.Test.hideKeyboard(this, edtPhone);
     }
 
     @Override

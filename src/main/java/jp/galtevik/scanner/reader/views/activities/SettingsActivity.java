@@ -23,7 +23,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
@@ -38,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ads2.AdPrefs;
 
-import events.GalleryLauncher;
+import gallery.GalleryLauncher;
 
 import billing.ViewFinder;
 
@@ -46,7 +45,7 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
 import jp.galtevik.scanner.reader.R;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 /**
  * Settings screen. Each toggle card flips its icon's selected state and stores the new value under
@@ -97,7 +96,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
         Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
         // Ids are tested one by one and the first match wins. Close goes back, and the premium
         // card opens the subscription screen.
-        if (viewId == null || viewId.intValue() != R.id.settings_close_btn) {
+        if (viewId == null || viewId.intValue() != R.id.backBtn) {
             if (viewId == null || viewId.intValue() != R.id.settings_premium_gold_card) {
                 // This id and settings_search_engine_txt open the same sheet. The sheet is given
                 // footerText, the view that shows the current engine name.
@@ -108,7 +107,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
                     SearchEngineDialog searchEngineDialog = new SearchEngineDialog();
                     searchEngineDialog.engineTextView = textView;
                     this.searchEngineSheet = searchEngineDialog;
-                    FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+                    FragmentManager fragmentManager = getSupportFragmentManager();
                     SearchEngineDialog searchEngineDialog2 = this.searchEngineSheet;
                     if (searchEngineDialog2 == null) {
                         return;
@@ -144,7 +143,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
                     return;
                 }
                 if (viewId != null && viewId.intValue() == R.id.settings_create_shortCut_txt) {
-                    UtilsMy$Test.createShortcut(this);
+                    UtilsMy.Test.createShortcut(this);
                     return;
                 }
                 if (viewId != null && viewId.intValue() == R.id.settings_widgets_txt) {
@@ -156,7 +155,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
                     // With no app able to send mail, ActivityNotFoundException is swallowed and
                     // the click does nothing.
                     try {
-                        UtilsMy$Test.sendEmail(this, "support@mail.example", getString(R.string.feedback) + " " + getString(R.string.app_name), "");
+                        UtilsMy.Test.sendEmail(this, "support@mail.example", getString(R.string.feedback) + " " + getString(R.string.app_name), "");
                         return;
                     } catch (ActivityNotFoundException ignored) {
                         return;
@@ -175,7 +174,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
                 }
                 if (viewId != null && viewId.intValue() == R.id.settings_rate_us_txt) {
                     GalleryLauncher.logEvent(this, "rating_at_settings");
-                    FragmentManager fragmentManager2 = mFragments.getSupportFragmentManager();
+                    FragmentManager fragmentManager2 = getSupportFragmentManager();
                     // A new sheet is created on every click and replaces the previous reference.
                     this.rateUsSheet = new RatingDialogFragment();
                     RatingDialogFragment ratingDialogFragment = this.rateUsSheet;
@@ -193,7 +192,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
                 }
                 if (viewId != null && viewId.intValue() == R.id.settings_more_apps_txt) {
                     try {
-                        UtilsMy$Test.openMoreApps(this);
+                        UtilsMy.Test.openMoreApps(this);
                         return;
                     } catch (ActivityNotFoundException ignored) {
                         return;
@@ -224,29 +223,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
                     AdPrefs.putPrefBoolean(this, "PREFERENCE_EXTRA_IS_DARK_OFF", darkOff);
                     int nightMode = darkOff ? 1 : 2;
                     // Switches the default night mode and re-applies it to every live delegate.
-                    AppCompatDelegate.SerialExecutor serialExecutor = AppCompatDelegate.sSerialExecutor;
-                    // nightMode is only ever 1 or 2 here, so this guard never returns early.
-                    if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2 && nightMode != 3) {
-                        Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-                        return;
-                    }
-                    // Delegates are updated only when the mode actually changes; choosing the same
-                    // mode again does nothing.
-                    if (AppCompatDelegate.sDefaultNightMode != nightMode) {
-                        AppCompatDelegate.sDefaultNightMode = nightMode;
-                        Object lock = AppCompatDelegate.sActivityDelegatesLock;
-                        // The shared delegate list is walked under its lock, and delegates already
-                        // cleared from their weak references are skipped.
-                        synchronized (lock) {
-                            for (WeakReference reference : (Iterable<WeakReference>) AppCompatDelegate.sActivityDelegates) {
-                                AppCompatDelegate delegate = (AppCompatDelegate) reference.get();
-                                if (delegate != null) {
-                                    ((AppCompatDelegateImpl) delegate).applyApplicationSpecificConfig(true, true);
-                                }
-                            }
-                        }
-                        return;
-                    }
+                    AppCompatDelegate.setDefaultNightMode(nightMode);
                     return;
                 }
                 if (viewId != null && viewId.intValue() == R.id.settings_auto_web_search_img_card) {
@@ -261,7 +238,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
                     SearchEngineDialog searchEngineDialog3 = new SearchEngineDialog();
                     searchEngineDialog3.engineTextView = textView2;
                     this.searchEngineSheet = searchEngineDialog3;
-                    FragmentManager fragmentManager3 = mFragments.getSupportFragmentManager();
+                    FragmentManager fragmentManager3 = getSupportFragmentManager();
                     SearchEngineDialog searchEngineDialog4 = this.searchEngineSheet;
                     if (searchEngineDialog4 == null) {
                         return;
@@ -328,7 +305,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
         getBinding().headerCard.setOnClickListener(this);
         // The footer shows the name of the stored engine type, the same text view the search
         // engine sheet receives.
-        getBinding().footerText.setText(UtilsMy$Test.getSearchEngineName(this, AdPrefs.getEngineType(this)));
+        getBinding().footerText.setText(UtilsMy.Test.getSearchEngineName(this, AdPrefs.getEngineType(this)));
         ImageView imageView = getBinding().leftIcon;
         if (imageView != null) {
             // Defaults when unset: camera on, clipboard off, auto web search off, save history on.

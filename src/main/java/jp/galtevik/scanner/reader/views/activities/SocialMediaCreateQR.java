@@ -25,16 +25,16 @@ import app.ui.listeners.ActivityHelper;
 import app.ui.listeners.EditorActionListener;
 import app.ui.listeners.LocaleBaseActivity;
 
-import app.checks.Checks;
+import checks.Checks;
 
 import java.util.LinkedHashMap;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Screen that builds a QR value for one social platform, chosen by comparing the intent extra
@@ -65,7 +65,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
 
         try {
             // A failure here is swallowed so the rest of the screen still gets set up.
-            AppPrefs.setupMainLayout(this, (ConstraintLayout) findCachedView(R.id.social_main_lay));
+            AppPrefs.applyInsets(this, (ConstraintLayout) findCachedView(R.id.social_main_lay));
         } catch (Throwable e) {
             // Intentionally ignored.
         }
@@ -93,7 +93,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
         );
 
         final EditText editText = (EditText) findCachedView(R.id.social_media_user_url_txt);
-        UtilsMy$Test.setupInputCard(
+        UtilsMy.Test.bindFocusCard(
                 editText,
                 (RelativeLayout) findCachedView(R.id.social_media_entr_user_url_card),
                 null,
@@ -134,7 +134,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                                 handleAction("2");
                                 return;
                             } else if (StringUtils.trim(((EditText) findCachedView(R.id.social_media_user_url_txt)).getText().toString()).toString().length() == 0) {
-                                UtilsMy$Test.showToast(this, getString(2131951950));
+                                UtilsMy.Test.showToast(this, getString(2131951950));
                                 return;
                             } else {
                                 return;
@@ -188,7 +188,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                 }
             }
         }
-        return !StringUtils.endsWith(url, ".com", true) ? url + ".com" : url;
+        return !StringUtils.contains(url, ".com", true) ? url + ".com" : url;
     }
 
     /**
@@ -196,8 +196,8 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
      * seventh. Every other field is empty.
      */
     public final void submitQr(String url) {
-        AppPrefs.openCreatedResult(this, "true", "N", new AfterCreateValuesModel(
-                selectedPlatform, UtilsMy$Test.currentDateTime(this),
+        AppPrefs.openCreatedCode(this, "true", "N", new AfterCreateValuesModel(
+                selectedPlatform, UtilsMy.Test.currentDateTime(this),
                 url, "", "", "", true,
                 "", "", "", "", "",
                 "", "", "", "", "", "", "", "", "",
@@ -262,7 +262,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                     }
                 } else {
                     // Any action other than "1" or "2" opens the platform's app by package name.
-                    UtilsMy$Test.openApp(this, "com.instagram.android");
+                    UtilsMy.Test.openApp(this, "com.instagram.android");
                     return;
                 }
 
@@ -279,7 +279,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
 
             // Reached only with str2 set, either for empty input or for a URL that lacks the
             // platform name.
-            UtilsMy$Test.showToast(this, str2);
+            UtilsMy.Test.showToast(this, str2);
             return;
         }
 
@@ -311,7 +311,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                         return;
                     }
                 } else {
-                    UtilsMy$Test.openApp(this, "com.facebook.katana");
+                    UtilsMy.Test.openApp(this, "com.facebook.katana");
                     return;
                 }
 
@@ -324,7 +324,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                 return;
             }
 
-            UtilsMy$Test.showToast(this, str2);
+            UtilsMy.Test.showToast(this, str2);
             return;
         }
 
@@ -352,7 +352,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                         return;
                     }
                 } else {
-                    UtilsMy$Test.openApp(this, "com.twitter.android");
+                    UtilsMy.Test.openApp(this, "com.twitter.android");
                     return;
                 }
 
@@ -365,7 +365,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                 return;
             }
 
-            UtilsMy$Test.showToast(this, str2);
+            UtilsMy.Test.showToast(this, str2);
             return;
         }
 
@@ -392,7 +392,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                         return;
                     }
                 } else {
-                    UtilsMy$Test.openApp(this, "com.snapchat.android");
+                    UtilsMy.Test.openApp(this, "com.snapchat.android");
                     return;
                 }
 
@@ -405,7 +405,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                 return;
             }
 
-            UtilsMy$Test.showToast(this, str2);
+            UtilsMy.Test.showToast(this, str2);
             return;
         }
 
@@ -435,7 +435,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                         return;
                     }
                 } else {
-                    UtilsMy$Test.openApp(this, "com.zhiliaoapp.musically");
+                    UtilsMy.Test.openApp(this, "com.zhiliaoapp.musically");
                     return;
                 }
 
@@ -448,7 +448,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                 return;
             }
 
-            UtilsMy$Test.showToast(this, str2);
+            UtilsMy.Test.showToast(this, str2);
             return;
         }
 
@@ -482,7 +482,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                         return;
                     }
                 } else {
-                    UtilsMy$Test.openApp(this, "com.pallapayWallet");
+                    UtilsMy.Test.openApp(this, "com.pallapayWallet");
                     return;
                 }
 
@@ -495,7 +495,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
                 return;
             }
 
-            UtilsMy$Test.showToast(this, str2);
+            UtilsMy.Test.showToast(this, str2);
         }
     }
 
@@ -504,7 +504,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
         // The keyboard is hidden only after the screen has been told to go back.
         super.onBackPressed();
         EditText editText = (EditText) findCachedView(R.id.social_media_user_url_txt);
-        UtilsMy$Test.hideKeyboard(this, editText);
+        UtilsMy.Test.hideKeyboard(this, editText);
     }
 
     /**

@@ -8,8 +8,8 @@ import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.ImageTextItemBinding
-import extensions.applyWindowInsets
-import extensions.languagePrefs
+import mlkit.vision.AppPrefs.applyInsets as applyWindowInsets
+import mlkit.vision.AppPrefs.from as languagePrefs
 import extra.blue.line.adsmanager.ADUnitPlacements
 import jp.galtevik.scanner.reader.applevel.AllLevelApp
 import jp.galtevik.scanner.reader.utils.UtilsMy
@@ -18,11 +18,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loader.SplashLoader
-import prefs.getPrefBoolean
-import premium.isPremium
+import ads.ConsentManager as SplashLoader
+import app.ui.listeners.SplashStartAction
+import ads2.AdPrefs.getPrefBoolean
+import ads.AdsHelper.isPremium
 import q4.b_2
-import timer.AdWaitTimer
+import app.ui.listeners.ActivityDelayTimer as AdWaitTimer
 import java.util.Locale
 
 /**
@@ -30,13 +31,13 @@ import java.util.Locale
  * billing screen or the language screen based on premium state, network and the language flag.
  */
 class SplashStartActivity : BaseLanguageSplashActivity() {
-    private var loader: SplashLoader? = null
+    @JvmField var loader: SplashLoader? = null
     private var qrScannerMode: String = ""
-    private var wasStarted = false
+    @JvmField var wasStarted = false
     private var isResumed = true
-    private var isShowingAd = false
+    @JvmField var isShowingAd = false
 
-    private val mBinding: ImageTextItemBinding by lazy { ImageTextItemBinding.inflate(layoutInflater) }
+    val mBinding: ImageTextItemBinding by lazy { SplashStartAction(this, 3).invoke() as ImageTextItemBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +52,7 @@ class SplashStartActivity : BaseLanguageSplashActivity() {
         Log.d("AppStart", "Application onCreate: " + System.currentTimeMillis())
         // getStringExtra returns null when the extra is absent, and toString() then yields the
         // text "null", so qrScannerMode is never null and simply matches neither "Scan" nor "Gen".
-        qrScannerMode = intent.getStringExtra("QrScanner").toString()
+        qrScannerMode = (intent.getStringExtra("QrScanner") as String?).toString()
 
         if (UtilsMy.isNetworkAvailable(this) && !isPremium(this)) {
             runOnUiThread {
@@ -64,7 +65,7 @@ class SplashStartActivity : BaseLanguageSplashActivity() {
         if (!prefsLanguage.preferences.getBoolean("languageDone", false)) {
             val language = Locale.getDefault().language
             val displayLanguage = Locale.getDefault().displayLanguage
-            languagePrefs(this).saveLanguageCode(language)
+            languagePrefs(this).saveLanguage(language)
             languagePrefs(this).preferences.edit().putString("languageSelectedName", displayLanguage)
                 .apply()
         }
@@ -148,7 +149,7 @@ class SplashStartActivity : BaseLanguageSplashActivity() {
 
 
         } else {
-            QrScannerWidget.setLaunchedFromWidget(false)
+            QrScannerWidget.scanLaunched = false
             UtilsMy.startScannerActivity(this, mainActivityIntent)
             Log.d("Qrwidget", "checkCameraSwitch: 1")
         }
@@ -160,7 +161,7 @@ class SplashStartActivity : BaseLanguageSplashActivity() {
      * Property initializers run at construction, before onCreate, so the timer already exists when
      * onResume first starts it.
      */
-    private val splashTimer = AdWaitTimer(this)
+    @JvmField val splashTimer = AdWaitTimer(this)
 
 
 
@@ -316,5 +317,9 @@ class SplashStartActivity : BaseLanguageSplashActivity() {
         super.onStop()
         isResumed = false
         splashTimer.cancel()
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 /**
  * Screen that builds a Spotify QR value from an artist name and a song name.
@@ -44,7 +44,7 @@ public final class SpotifyCreateQR extends LocaleBaseActivity implements View.On
         // A failure in layout setup is swallowed so that the listeners below are still attached.
         try {
             ConstraintLayout spotifyMainLay = (ConstraintLayout) findCachedView(R.id.spotify_main_lay);
-            AppPrefs.setupMainLayout(this, spotifyMainLay);
+            AppPrefs.applyInsets(this, spotifyMainLay);
         } catch (Throwable th) {
             // Ignored.
         }
@@ -65,7 +65,7 @@ public final class SpotifyCreateQR extends LocaleBaseActivity implements View.On
         );
 
         EditText spotify_entr_artName_txt = (EditText) findCachedView(R.id.spotify_entr_artName_txt);
-        UtilsMy$Test.setupInputCard(
+        UtilsMy.Test.bindFocusCard(
                 spotify_entr_artName_txt,
                 (RelativeLayout) findCachedView(R.id.spotify_entr_artName_card),
                 null,
@@ -73,7 +73,7 @@ public final class SpotifyCreateQR extends LocaleBaseActivity implements View.On
         );
 
         EditText spotify_entr_song_name_txt = (EditText) findCachedView(R.id.spotify_entr_song_name_txt);
-        UtilsMy$Test.setupInputCard(
+        UtilsMy.Test.bindFocusCard(
                 spotify_entr_song_name_txt,
                 (RelativeLayout) findCachedView(R.id.spotify_entr_song_name_card),
                 null,
@@ -110,7 +110,7 @@ public final class SpotifyCreateQR extends LocaleBaseActivity implements View.On
                     // does nothing.
                     if (u1_2.A((EditText) findCachedView(R.id.spotify_entr_artName_txt), "")
                             && u1_2.A((EditText) findCachedView(R.id.spotify_entr_song_name_txt), "")) {
-                        UtilsMy$Test.showToast(this, getString(2131951950));
+                        UtilsMy.Test.showToast(this, getString(2131951950));
                     }
                     return;
                 }
@@ -127,7 +127,7 @@ public final class SpotifyCreateQR extends LocaleBaseActivity implements View.On
     public final void onBackPressed() {
         super.onBackPressed();
         EditText spotify_entr_artName_txt = (EditText) findCachedView(R.id.spotify_entr_artName_txt);
-        UtilsMy$Test.hideKeyboard(this, spotify_entr_artName_txt);
+        UtilsMy.Test.hideKeyboard(this, spotify_entr_artName_txt);
     }
 
     /**
@@ -135,9 +135,9 @@ public final class SpotifyCreateQR extends LocaleBaseActivity implements View.On
      * every other text field is empty.
      */
     public final void submitQr() {
-        AppPrefs.openCreatedResult(this, "true", "N", new AfterCreateValuesModel(
+        AppPrefs.openCreatedCode(this, "true", "N", new AfterCreateValuesModel(
                 "SPOTIFY",
-                UtilsMy$Test.currentDateTime(this),
+                UtilsMy.Test.currentDateTime(this),
                 "",
                 "",
                 "",

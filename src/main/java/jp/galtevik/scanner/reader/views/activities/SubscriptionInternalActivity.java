@@ -79,7 +79,7 @@ public final class SubscriptionInternalActivity extends SubscriptionActivity {
         Context context = this;
 
         Animation animation =
-            AnimationUtils.loadAnimation(context, 2130771992);
+            AnimationUtils.loadAnimation(context, jp.galtevik.scanner.reader.R.anim.zoom_in_out);
         target.startAnimation(animation);
         String TAG_STR = "0Permission -->STORAGE_PERMISSION_CODE";
         Log.e(TAG_STR, "onActivityResult: " + animation);

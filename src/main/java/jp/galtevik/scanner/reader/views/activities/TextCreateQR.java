@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 /**
  * Screen for building a plain text code. Every button goes through onClick, and a code is only
@@ -41,9 +41,9 @@ import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
 public final class TextCreateQR extends LocaleBaseActivity implements View.OnClickListener, ActivityCallbacks {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
-    public String codeType = "";
+    public String selectedType = "";
 
-    public static final int defaultIndex = 0;
+    public static final int classInit = 0;
 
     // Looks a view up once and keeps it for later calls.
     public final View findCachedView(int i) {
@@ -73,15 +73,15 @@ public final class TextCreateQR extends LocaleBaseActivity implements View.OnCli
                     if (valueOf != null && valueOf.intValue() == R.id.action_text_create_tv) {
                         if (((TextView) findCachedView(R.id.action_text_create_tv)).isSelected()) {
                             if (u1_2.A((EditText) findCachedView(R.id.create_text_text), "")) {
-                                UtilsMy$Test.showToast(this, getString(R.string.enter_text));
+                                UtilsMy.Test.showToast(this, getString(R.string.enter_text));
                             } else {
                                 // Only the third argument carries content, the trimmed text. The
                                 // flag is true here, while the Wi-Fi screen passes false.
-                                AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("TEXT", UtilsMy$Test.currentDate(this), ActivityHelper.trimmedText(((EditText) findCachedView(R.id.create_text_text))), "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+                                AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("TEXT", UtilsMy.Test.currentDateTime(this), ActivityHelper.getTrimmedText(((EditText) findCachedView(R.id.create_text_text))), "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
                                 AppPrefs.openCreatedCode(this, "true", "N", afterCreateValuesModel);
                             }
                         } else {
-                            UtilsMy$Test.showToast(this, getString(R.string.no_data_found));
+                            UtilsMy.Test.showToast(this, getString(R.string.no_data_found));
                         }
                     }
                 } else {
@@ -115,7 +115,7 @@ public final class TextCreateQR extends LocaleBaseActivity implements View.OnCli
         Checks.check(editText, "create_text_text");
         RelativeLayout relativeLayout = (RelativeLayout) findCachedView(R.id.create_text_card);
         Checks.check(relativeLayout, "create_text_card");
-        UtilsMy$Test.bindFocusCard(editText, relativeLayout, null, 12);
+        UtilsMy.Test.bindFocusCard(editText, relativeLayout, null, 12);
         ((EditText) findCachedView(R.id.create_text_text)).postDelayed(new TextCreateClipboardTask(this, 2), 20L);
         TextView textView = (TextView) findCachedView(R.id.create_text_clipboard_text);
         Checks.check(textView, "create_text_clipboard_text");
@@ -133,7 +133,7 @@ public final class TextCreateQR extends LocaleBaseActivity implements View.OnCli
         super.onBackPressed();
         EditText editText = (EditText) findCachedView(R.id.create_text_text);
         Checks.check(editText, "create_text_text");
-        UtilsMy$Test.hideKeyboard(this, editText);
+        UtilsMy.Test.hideKeyboard(this, editText);
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import strings.StringUtils;
 
@@ -64,7 +64,7 @@ public final class WebSiteCreateQR extends LocaleBaseActivity implements View.On
      * the prefix.
      */
     public final void createWebsiteCode() {
-        String k = ActivityHelper.trimmedText((EditText) findCachedView(R.id.create_url_link_txt));
+        String k = ActivityHelper.getTrimmedText((EditText) findCachedView(R.id.create_url_link_txt));
         this.codeType = "URI";
         if (!StringUtils.startsWith(k, "https://", false) && !StringUtils.startsWith(k, "http://", false)) {
             k = getString(R.string.https) + k;
@@ -78,7 +78,7 @@ public final class WebSiteCreateQR extends LocaleBaseActivity implements View.On
         // Adds ".com" when the address has none of the known endings.
         sb.append(!compile.matcher(k).matches() ? ".com" : "");
         String t1 = sb.toString();
-        AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel(this.codeType, UtilsMy$Test.currentDate(this), t1, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel(this.codeType, UtilsMy.Test.currentDateTime(this), t1, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
         AppPrefs.openCreatedCode(this, "true", "N", afterCreateValuesModel);
     }
 
@@ -119,7 +119,7 @@ public final class WebSiteCreateQR extends LocaleBaseActivity implements View.On
                 } else if (((TextView) findCachedView(R.id.action_text_create_tv)).isSelected()) {
                     createWebsiteCode();
                 } else if (StringUtils.trim(((EditText) findCachedView(R.id.create_url_link_txt)).getText().toString()).toString().length() == 0) {
-                    UtilsMy$Test.showToast(this, getString(R.string.no_data_found));
+                    UtilsMy.Test.showToast(this, getString(R.string.no_data_found));
                 }
             } else {
                 ((EditText) findCachedView(R.id.create_url_link_txt)).setText("");
@@ -146,14 +146,14 @@ public final class WebSiteCreateQR extends LocaleBaseActivity implements View.On
         Checks.check(editText, "create_url_link_txt");
         RelativeLayout relativeLayout = (RelativeLayout) findCachedView(R.id.create_url_link_card);
         Checks.check(relativeLayout, "create_url_link_card");
-        UtilsMy$Test.bindFocusCard(editText, relativeLayout, null, 12);
+        UtilsMy.Test.bindFocusCard(editText, relativeLayout, null, 12);
         ((EditText) findCachedView(R.id.create_url_link_txt)).postDelayed(new WebSiteFocusTask(this, 0), 20L);
         ((EditText) findCachedView(R.id.create_url_link_txt)).post(new WebSiteFocusTask(this, 1));
         EditText editText2 = (EditText) findCachedView(R.id.create_url_link_txt);
         Checks.check(editText2, "create_url_link_txt");
         ImageView imageView = (ImageView) findCachedView(R.id.create_url_clear_btn);
         Checks.check(imageView, "create_url_clear_btn");
-        UtilsMy$Test.bindClearButton(editText2, imageView, (TextView) findCachedView(R.id.action_text_create_tv));
+        UtilsMy.Test.bindClearButton(editText2, imageView, (TextView) findCachedView(R.id.action_text_create_tv));
         ((EditText) findCachedView(R.id.create_url_link_txt)).setOnEditorActionListener(new EditorActionListener(this, 6));
     }
 
@@ -164,6 +164,6 @@ public final class WebSiteCreateQR extends LocaleBaseActivity implements View.On
         super.onBackPressed();
         EditText editText = (EditText) findCachedView(R.id.create_url_link_txt);
         Checks.check(editText, "create_url_link_txt");
-        UtilsMy$Test.hideKeyboard(this, editText);
+        UtilsMy.Test.hideKeyboard(this, editText);
     }
 }

@@ -10,25 +10,25 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import appopen.AppOpenHolder
-import extensions.languagePrefs
-import g.l_2
+import mlkit.vision.AppPrefs.from as languagePrefs
+import screens.ScreenHost as l_2
 import jp.galtevik.scanner.reader.applevel.AllLevelApp
 import jp.galtevik.scanner.reader.utils.UtilsMy
 import layouts.ActivityWelcomeBackBinding
-import timer.AdWaitTimer
+import app.ui.listeners.ActivityDelayTimer as AdWaitTimer
 import java.util.Locale
 
 /**
  * Shown on return to the app: it waits for an app-open ad, shows it, then finishes.
  */
 class WelcomeBackActivity : l_2() {
-    private lateinit var mBinding: ActivityWelcomeBackBinding
-    private var hasStarted = false
+    lateinit var mBinding: ActivityWelcomeBackBinding
+    @JvmField var hasStarted = false
 
-    private var isWaiting = true
-    private var isResumed = false
+    @JvmField var isWaiting = true
+    @JvmField var isResumed = false
 
-    private var isLoadingAd = false
+    @JvmField var isLoadingAd = false
 
     /**
      * The saved language is reapplied and the whole task restarts from the splash screen. NEW_TASK
@@ -139,7 +139,7 @@ class WelcomeBackActivity : l_2() {
     }
 
 
-    private val welcomeTimer = AdWaitTimer(this)
+    @JvmField val welcomeTimer = AdWaitTimer(this)
 
 
     /**
@@ -224,4 +224,7 @@ class WelcomeBackActivity : l_2() {
         super.onDestroy()
     }
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -5,7 +5,7 @@ import app.ads.ActivityCallbacks;
 import picker.Callback;
 
 import ads2.CountryAdapter;
-import country.CountryListLoader;
+import ads2.LazyDataLoader;
 import ads2.CountryPickListener;
 import ads2.SearchTextWatcher;
 
@@ -31,7 +31,7 @@ import app.ui.listeners.LazyDelegates;
 import app.ui.listeners.LocaleBaseActivity;
 
 import checks.Checks;
-import checks.LazyValue;
+import runtime.LazyValue;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,11 +39,11 @@ import java.util.LinkedHashMap;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
-import widget.EditTextView;
+import controls.EditTextView;
 
-import holders.CountryListHolder;
+import s6.q_2;
 
 import strings.StringUtils;
 
@@ -96,7 +96,7 @@ public final class WhatsAPP_Viber_CreateQR extends LocaleBaseActivity implements
                 phone = prefix.concat(phone);
             }
         }
-        AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel(this.codeType, UtilsMy$Test.currentDate(this), phone, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel(this.codeType, UtilsMy.Test.currentDateTime(this), phone, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
         AppPrefs.openCreatedCode(this, "true", "N", afterCreateValuesModel);
     }
 
@@ -113,7 +113,7 @@ public final class WhatsAPP_Viber_CreateQR extends LocaleBaseActivity implements
                         if (((TextView) findCachedView(R.id.action_text_create_tv)).isSelected()) {
                             createMessengerCode();
                         } else if (StringUtils.trim(((EditText) findCachedView(R.id.whatsapp_viber_entr_phone_txt)).getText().toString()).toString().length() == 0) {
-                            UtilsMy$Test.showToast(this, getString(R.string.no_data_found));
+                            UtilsMy.Test.showToast(this, getString(R.string.no_data_found));
                         }
                     }
                     // Every id except the country code button stops here, so only that button
@@ -124,7 +124,7 @@ public final class WhatsAPP_Viber_CreateQR extends LocaleBaseActivity implements
                 Callback callback = new Callback(this, 6);
                 // The country list is built lazily. getValue below forces it when the dialog
                 // opens.
-                LazyValue countries = LazyDelegates.lazy(new CountryListLoader(this, 1));
+                LazyValue countries = LazyDelegates.lazy(new LazyDataLoader(this, 1));
                 Dialog dialog = new Dialog(this);
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
                 // framework throws.
@@ -145,8 +145,8 @@ public final class WhatsAPP_Viber_CreateQR extends LocaleBaseActivity implements
                 ListView listView = (ListView) findViewById2;
                 // One holder is shared by the adapter, the item click listener and the search
                 // watcher, so all three read the same countries field.
-                CountryListHolder countryListHolder = new CountryListHolder();
-                countryListHolder.countries = (ArrayList) countries.getValue();
+                q_2 countryListHolder = new q_2();
+                countryListHolder.a = (ArrayList) countries.getValue();
                 CountryAdapter countryAdapter = new CountryAdapter(countryListHolder, this);
                 listView.setOnItemClickListener(new CountryPickListener(countryListHolder, dialog, callback));
                 listView.setAdapter(countryAdapter);
@@ -169,7 +169,7 @@ public final class WhatsAPP_Viber_CreateQR extends LocaleBaseActivity implements
             // it.
             ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.whatsAppViberMianLay);
             Checks.check(constraintLayout, "whatsAppViberMianLay");
-            AppPrefs.adjustMainLayout(this, constraintLayout);
+            AppPrefs.applyInsets(this, constraintLayout);
         } catch (Throwable unused) {
         }
         Application application = getApplication();
@@ -184,13 +184,13 @@ public final class WhatsAPP_Viber_CreateQR extends LocaleBaseActivity implements
         Checks.check(editText, "whatsapp_viber_entr_phone_txt");
         RelativeLayout relativeLayout = (RelativeLayout) findCachedView(R.id.whatsapp_viber_phone_card);
         Checks.check(relativeLayout, "whatsapp_viber_phone_card");
-        UtilsMy$Test.bindFocusCard(editText, relativeLayout, null, 12);
+        UtilsMy.Test.bindFocusCard(editText, relativeLayout, null, 12);
         ((EditText) findCachedView(R.id.whatsapp_viber_entr_phone_txt)).postDelayed(new ActionTask(this, 27), 20L);
         EditText editText2 = (EditText) findCachedView(R.id.whatsapp_viber_entr_phone_txt);
         Checks.check(editText2, "whatsapp_viber_entr_phone_txt");
         ImageView imageView = (ImageView) findCachedView(R.id.whatsapp_viber_phone_clear_btn);
         Checks.check(imageView, "whatsapp_viber_phone_clear_btn");
-        UtilsMy$Test.bindClearButton(editText2, imageView, (TextView) findCachedView(R.id.action_text_create_tv));
+        UtilsMy.Test.bindClearButton(editText2, imageView, (TextView) findCachedView(R.id.action_text_create_tv));
         // The extra is compared with localized names, so it must carry the string for the current
         // locale. A mismatch keeps the layout's own icon and name and leaves codeType empty, which
         // later selects the Viber prefix.
@@ -214,6 +214,6 @@ public final class WhatsAPP_Viber_CreateQR extends LocaleBaseActivity implements
         super.onBackPressed();
         EditText editText = (EditText) findCachedView(R.id.whatsapp_viber_entr_phone_txt);
         Checks.check(editText, "whatsapp_viber_entr_phone_txt");
-        UtilsMy$Test.hideKeyboard(this, editText);
+        UtilsMy.Test.hideKeyboard(this, editText);
     }
 }

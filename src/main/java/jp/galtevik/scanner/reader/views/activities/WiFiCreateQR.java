@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 /**
  * Screen for building a Wi-Fi code from a network name, a password and one of three security
@@ -121,12 +121,12 @@ public final class WiFiCreateQR extends LocaleBaseActivity implements View.OnCli
                         // The network name, password and securityType fill argument positions four
                         // to six. The content slot stays empty and the flag is false, unlike the
                         // other create screens.
-                        String k = ActivityHelper.trimmedText((EditText) findCachedView(R.id.wifi_entr_netName_txt));
-                        String k2 = ActivityHelper.trimmedText((EditText) findCachedView(R.id.wifi_entr_password_txt));
-                        AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("WIFI", UtilsMy$Test.currentDate(this), "", k, k2, this.securityType, false, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+                        String k = ActivityHelper.getTrimmedText((EditText) findCachedView(R.id.wifi_entr_netName_txt));
+                        String k2 = ActivityHelper.getTrimmedText((EditText) findCachedView(R.id.wifi_entr_password_txt));
+                        AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("WIFI", UtilsMy.Test.currentDateTime(this), "", k, k2, this.securityType, false, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
                         AppPrefs.openCreatedCode(this, "true", "N", afterCreateValuesModel);
                     } else if (u1_2.A((EditText) findCachedView(R.id.wifi_entr_netName_txt), "") && u1_2.A((EditText) findCachedView(R.id.wifi_entr_password_txt), "")) {
-                        UtilsMy$Test.showToast(this, getString(R.string.no_data_found));
+                        UtilsMy.Test.showToast(this, getString(R.string.no_data_found));
                     }
                     return;
                 }
@@ -149,7 +149,7 @@ public final class WiFiCreateQR extends LocaleBaseActivity implements View.OnCli
         try {
             ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.wifiMianLay);
             Checks.check(constraintLayout, "wifiMianLay");
-            AppPrefs.adjustMainLayout(this, constraintLayout);
+            AppPrefs.applyInsets(this, constraintLayout);
         } catch (Throwable unused) {
         }
         Application application = getApplication();
@@ -169,12 +169,12 @@ public final class WiFiCreateQR extends LocaleBaseActivity implements View.OnCli
         Checks.check(editText, "wifi_entr_netName_txt");
         RelativeLayout relativeLayout = (RelativeLayout) findCachedView(R.id.wifi_entr_netName_card);
         Checks.check(relativeLayout, "wifi_entr_netName_card");
-        UtilsMy$Test.bindFocusCard(editText, relativeLayout, null, 12);
+        UtilsMy.Test.bindFocusCard(editText, relativeLayout, null, 12);
         EditText editText2 = (EditText) findCachedView(R.id.wifi_entr_password_txt);
         Checks.check(editText2, "wifi_entr_password_txt");
         RelativeLayout relativeLayout2 = (RelativeLayout) findCachedView(R.id.wifi_entr_password_card);
         Checks.check(relativeLayout2, "wifi_entr_password_card");
-        UtilsMy$Test.bindFocusCard(editText2, relativeLayout2, null, 12);
+        UtilsMy.Test.bindFocusCard(editText2, relativeLayout2, null, 12);
         ((EditText) findCachedView(R.id.wifi_entr_netName_txt)).postDelayed(new ActionTask(this, 28), 20L);
         ((EditText) findCachedView(R.id.wifi_entr_netName_txt)).addTextChangedListener(new WifiTextWatcher(this, 0));
         ((EditText) findCachedView(R.id.wifi_entr_password_txt)).addTextChangedListener(new WifiTextWatcher(this, 1));
@@ -187,6 +187,6 @@ public final class WiFiCreateQR extends LocaleBaseActivity implements View.OnCli
         super.onBackPressed();
         EditText editText = (EditText) findCachedView(R.id.wifi_entr_netName_txt);
         Checks.check(editText, "wifi_entr_netName_txt");
-        UtilsMy$Test.hideKeyboard(this, editText);
+        UtilsMy.Test.hideKeyboard(this, editText);
     }
 }

@@ -33,7 +33,7 @@ import checks.Checks;
 
 import java.util.WeakHashMap;
 
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import compat.ViewCompatHelper;
 import compat.ViewCompatTags;
@@ -211,7 +211,7 @@ public final class WidgetsActivity extends ScreenHost {
         // A non-empty id array means at least one instance of this widget is already on a home
         // screen.
         if (!(appWidgetIds.length == 0)) {
-            UtilsMy$Test.showToast(this, getString(2131951682));
+            UtilsMy.Test.showToast(this, getString(2131951682));
         } else if (Build.VERSION.SDK_INT >= 26) {
             AppWidgetManager appWidgetManager = (AppWidgetManager) getSystemService(AppWidgetManager.class);
             ComponentName componentName = new ComponentName(context, widgetClass);

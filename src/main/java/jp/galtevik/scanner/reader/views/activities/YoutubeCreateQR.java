@@ -32,9 +32,9 @@ import java.util.LinkedHashMap;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import jp.galtevik.scanner.reader.utils.UtilsMy$Test;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 
-import textview.TextViewReader;
+import views.TextViewReader;
 
 import strings.StringUtils;
 
@@ -70,7 +70,7 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
      * every other text field is an empty string.
      */
     public final void createYoutubeQr(String youtubeUrl) {
-        AppPrefs.saveResult(this, "true", "N", new AfterCreateValuesModel("YOUTUBE", UtilsMy$Test.getCurrentDate(this), youtubeUrl, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
+        AppPrefs.openCreatedCode(this, "true", "N", new AfterCreateValuesModel("YOUTUBE", UtilsMy.Test.currentDateTime(this), youtubeUrl, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
         super.onBackPressed();
         EditText editText = (EditText) findCachedView(2131362278);
         Checks.checkParameterNotNull(editText, "create_youtube_url_txt");
-        UtilsMy$Test.hideKeyboard(this, editText);
+        UtilsMy.Test.hideKeyboard(this, editText);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
                 } else if (StringUtils.trim((CharSequence) ((EditText) findCachedView(2131362278)).getText().toString()).toString().length() != 0) {
                     return;
                 } else {
-                    UtilsMy$Test.showToast(this, getString(2131951950));
+                    UtilsMy.Test.showToast(this, getString(2131951950));
                     return;
                 }
             } else {
@@ -160,7 +160,7 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
                 if (num != null) {
                     int i5 = 2131363327;
                     if (num.intValue() == i5) {
-                        UtilsMy$Test.openApp(this, "com.google.android.youtube");
+                        UtilsMy.Test.openApp(this, "com.google.android.youtube");
                         return;
                     }
                 }
@@ -229,7 +229,7 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
         try {
             ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(2131363322);
             Checks.checkParameterNotNull(constraintLayout, "youtubeMianLay");
-            AppPrefs.setupLayout(this, constraintLayout);
+            AppPrefs.applyInsets(this, constraintLayout);
         } catch (Throwable th) {
         }
         Application application = getApplication();
@@ -248,13 +248,13 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
         Checks.checkParameterNotNull(editText, "create_youtube_url_txt");
         RelativeLayout relativeLayout = (RelativeLayout) findCachedView(2131362276);
         Checks.checkParameterNotNull(relativeLayout, "create_youtube_url_card");
-        UtilsMy$Test.setupFocusHighlight(editText, relativeLayout, (TextView) null, 12);
+        UtilsMy.Test.bindFocusCard(editText, relativeLayout, (TextView) null, 12);
         ((EditText) findCachedView(2131362278)).postDelayed(new ClipboardCheckRunnable(this, 0), 20);
         EditText editText2 = (EditText) findCachedView(2131362278);
         Checks.checkParameterNotNull(editText2, "create_youtube_url_txt");
         ImageView imageView = (ImageView) findCachedView(2131362277);
         Checks.checkParameterNotNull(imageView, "create_youtube_url_clear_btn");
-        UtilsMy$Test.setupClearButton(editText2, imageView, (TextView) findCachedView(2131362120));
+        UtilsMy.Test.bindClearButton(editText2, imageView, (TextView) findCachedView(2131362120));
         new Handler(Looper.getMainLooper()).postDelayed(new ClipboardCheckRunnable(this, 1), 500);
         ((EditText) findCachedView(2131362278)).setOnEditorActionListener(new EditorActionListener(this, 8));
     }
@@ -286,7 +286,7 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
             switch (str2.hashCode()) {
                 case 116079:
                     if (str2.equals("url")) {
-                        if (UtilsMy$Test.isValidUrl(this, str)) {
+                        if (UtilsMy.Test.isValidUrl(this, str)) {
                             createYoutubeQr(str);
                             return;
                         } else if (StringUtils.startsWith(str, "http://", false) || StringUtils.startsWith(str, "https://", false)) {
@@ -305,7 +305,7 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
                     }
                 case 3609988:
                     if (str2.equals("v_id")) {
-                        if (!UtilsMy$Test.isValidUrl(this, str)) {
+                        if (!UtilsMy.Test.isValidUrl(this, str)) {
                             createYoutubeQr("https://www.youtube.com/watch?v=" + str);
                             return;
                         }
@@ -315,7 +315,7 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
                     return;
                 case 94621493:
                     if (str2.equals("ch_id")) {
-                        if (!UtilsMy$Test.isValidUrl(this, str)) {
+                        if (!UtilsMy.Test.isValidUrl(this, str)) {
                             // Only spaces are replaced, so "my channel" becomes
                             // "search_query=my+channel". Other characters go into the link as
                             // typed.
@@ -332,6 +332,6 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
         }
         // Reached with i set either from the empty-input case or from the non-YouTube http link in
         // "url" mode.
-        UtilsMy$Test.showToast(this, getString(i));
+        UtilsMy.Test.showToast(this, getString(i));
     }
 }

@@ -1,0 +1,33 @@
+package ads
+
+import android.app.Activity
+import android.content.Context
+import jp.galtevik.scanner.reader.applevel.AllLevelApp
+
+/** Premium state and the scan interstitial, as the result screen asks for them. */
+object AdsHelper {
+    /** Set only by a completed purchase; the billing service answers unpaid, so it stays false. */
+    @JvmField
+    var premium: Boolean = false
+
+    @JvmStatic
+    fun isPremium(context: Context): Boolean = premium
+
+    /** Shows the scan interstitial the app holds, if one has loaded. */
+    @JvmStatic
+    fun showScanInterstitial(activity: Activity) {
+        (activity.application as? AllLevelApp)?.scanInterstitialPair?.showAd(activity, false)
+    }
+
+    /** Ad-free means premium: no ads are shown to a paying user. */
+    @JvmStatic
+    fun isAdFree(context: Context): Boolean = isPremium(context)
+
+    /** The created-code screen's interstitial is the scan interstitial the app holds. */
+    @JvmStatic
+    fun showInterstitial(activity: Activity) = showScanInterstitial(activity)
+
+    /** Remote Config switch; with no fetched config every switch answers its default, false. */
+    @JvmStatic
+    fun isEnabled(key: String): Boolean = false
+}

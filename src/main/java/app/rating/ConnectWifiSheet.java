@@ -1,0 +1,42 @@
+package app.rating;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import jp.galtevik.scanner.reader.R;
+
+/**
+ * On Android 10 and later an app can't join a network itself: this sheet shows the network's
+ * password and opens the Wi-Fi settings to join it there.
+ */
+public final class ConnectWifiSheet extends BottomSheetDialogFragment {
+    public String password = "";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout layout = new LinearLayout(requireContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        layout.setPadding(pad, pad, pad, pad);
+        TextView text = new TextView(requireContext());
+        text.setText(password == null || password.isEmpty() ? getString(R.string.wifi_join_in_settings) : getString(R.string.password) + ": " + password);
+        layout.addView(text);
+        Button button = new Button(requireContext());
+        button.setText(R.string.wifi_settings);
+        button.setOnClickListener(v -> {
+            startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+            dismiss();
+        });
+        layout.addView(button);
+        return layout;
+    }
+}

@@ -1,0 +1,197 @@
+package jp.galtevik.scanner.reader.views.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import activity.ActivityBinding;
+import ads2.AdPrefs;
+import app.model.data.IntStringHolder;
+import app.model.data.ScanRecord;
+import app.ui.binding.ShimmerScreenBinding;
+import app.ui.listeners.AIResultClickListener;
+import app.ui.listeners.AiResultRunnable;
+import app.ui.listeners.LoadAiResultCoroutine;
+import jp.galtevik.scanner.reader.R;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
+import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import viewmodels.AIResultViewModel;
+
+/**
+ * The AI scan result screen: opened through ScanResultSaver after the AI splash with the scan
+ * record (extra "108") and where it came from ("107", "N" = new scan). It shows the code's text as
+ * a short summary that expands, copies it when SET_CLIPBOARD is on, saves a new scan to the
+ * history when SET_SAVE_HISTORY is on, and offers copy and share.
+ */
+public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
+    public ScanRecord barcodeInfo;
+    /** Where the record came from ("N" = a new scan). */
+    public String resultTitle = "";
+    /** The code's text. */
+    public String resultText = "";
+    /** Summary shown while collapsed and the full details shown when expanded. */
+    public String displayText = "";
+    public String detailBuilder = "";
+    /** True while the summary is collapsed. */
+    public boolean enabled = true;
+    public boolean allDay;
+    public long endId;
+    public long eventEnd;
+    public DialogFragment resultBinder;
+
+    public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(AIResultViewModel.class));
+    /** The history widget, told about a saved scan. */
+    public final Lazy bindingHolder = LazyKt.lazy(DatabaseWidgetProvider::new);
+
+    private ShimmerScreenBinding binding;
+    private final Map<Integer, View> cachedViews = new HashMap<>();
+
+    public final ShimmerScreenBinding getBinding() {
+        return binding;
+    }
+
+    /** findViewById, remembered per id. */
+    public final View getCachedView(int id) {
+        View view = cachedViews.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                cachedViews.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    public final View findCachedViewById(int id) {
+        return getCachedView(id);
+    }
+
+    public final int dpToPx(int dp, Context context) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public final void appendToSummary(String label, String value) {
+        displayText = appendLine(displayText, label, value);
+    }
+
+    public final void appendToDetails(String label, String value) {
+        detailBuilder = appendLine(detailBuilder, label, value);
+    }
+
+    private static String appendLine(String text, String label, String value) {
+        String line = (label == null ? "" : label) + (value == null || value.isEmpty() ? "" : " " + value);
+        return text.isEmpty() ? line : text + "\n" + line;
+    }
+
+    /** Collapsed shows the summary in four lines; expanded shows the details in full. */
+    public final void setSummaryCollapsed(boolean collapsed) {
+        enabled = collapsed;
+        TextView text = binding.sixthLabel;
+        text.setMaxLines(collapsed ? 4 : Integer.MAX_VALUE);
+        text.setText(collapsed ? displayText : detailBuilder);
+        binding.seventhLabel.setText(collapsed ? R.string.ai_read_more : R.string.ai_read_less);
+        binding.seventhLabel.setSelected(!collapsed);
+    }
+
+    /** Result menu: 0 copies the text, 1 shares it, 2 searches it on the web. */
+    public final void onResultSelected(int position, IntStringHolder item) {
+        if (position == 0) {
+            UtilsMy.Test.copyToClipboard(this, resultText);
+        } else if (position == 1) {
+            Intent send = new Intent(Intent.ACTION_SEND);
+            send.setType("text/plain");
+            send.putExtra(Intent.EXTRA_TEXT, resultText);
+            startActivity(Intent.createChooser(send, null));
+        } else {
+            Intent web = new Intent(Intent.ACTION_WEB_SEARCH);
+            web.putExtra("query", resultText);
+            startActivity(web);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ai_result);
+        binding = bind();
+        barcodeInfo = (ScanRecord) getIntent().getSerializableExtra("108");
+        String source = getIntent().getStringExtra("107");
+        resultTitle = source == null ? "" : source;
+        resultText = barcodeInfo != null && barcodeInfo.rawValue != null ? barcodeInfo.rawValue : "";
+
+        binding.titleText.setText(R.string.ai_result_title);
+        appendToSummary(resultText, "");
+        appendToDetails(getString(R.string.ai_result_text), resultText);
+        setSummaryCollapsed(true);
+
+        binding.headerImage.setOnClickListener(new AIResultClickListener(this, 0));
+        binding.leftIcon.setOnClickListener(new AIResultClickListener(this, 1));
+        binding.closeButton.setOnClickListener(new AIResultClickListener(this, 2));
+        binding.seventhLabel.setOnClickListener(new AIResultClickListener(this, 3));
+        binding.primaryLabel.setOnClickListener(v -> onResultSelected(0, null));
+        binding.secondaryLabel.setOnClickListener(v -> onResultSelected(1, null));
+        binding.tertiaryLabel.setOnClickListener(v -> onResultSelected(2, null));
+
+        binding.root.post(new AiResultRunnable(this, 0));
+        binding.root.post(new AiResultRunnable(this, 2));
+        binding.root.post(new AiResultRunnable(this, 3));
+        if ("N".equals(resultTitle) && barcodeInfo != null && AdPrefs.getPrefBoolean(this, "SET_SAVE_HISTORY", true)) {
+            // The coroutine hands the save to the view model's scope and returns at once.
+            new LoadAiResultCoroutine(this, null).i(kotlin.Unit.INSTANCE);
+        }
+    }
+
+    private ShimmerScreenBinding bind() {
+        ConstraintLayout root = findViewById(R.id.ai_result_root);
+        return new ShimmerScreenBinding(root,
+                (FrameLayout) findViewById(R.id.ai_container), (ImageView) findViewById(R.id.ai_back),
+                (RecyclerView) findViewById(R.id.ai_menu_list), null,
+                (LinearLayout) findViewById(R.id.ai_row1), (LinearLayout) findViewById(R.id.ai_row2),
+                (RelativeLayout) findViewById(R.id.ai_data_lay), (LinearLayout) findViewById(R.id.ai_row3),
+                (LinearLayout) findViewById(R.id.ai_row4), (TextView) findViewById(R.id.ai_title),
+                (TextView) findViewById(R.id.ai_subtitle), (LinearLayout) findViewById(R.id.ai_row5),
+                (TextView) findViewById(R.id.ai_count), (ImageView) findViewById(R.id.ai_rate),
+                (ImageView) findViewById(R.id.ai_right_icon), (LinearLayout) findViewById(R.id.ai_row6),
+                (TextView) findViewById(R.id.ai_copy), (TextView) findViewById(R.id.ai_share),
+                (TextView) findViewById(R.id.ai_search), (LinearLayout) findViewById(R.id.ai_row7),
+                (ImageView) findViewById(R.id.ai_icon1), (ImageView) findViewById(R.id.ai_icon2),
+                (ImageView) findViewById(R.id.ai_icon3), (ImageView) findViewById(R.id.ai_icon4),
+                (ImageView) findViewById(R.id.ai_icon5), item(R.id.ai_item1), item(R.id.ai_item2),
+                (ImageView) findViewById(R.id.ai_not_found), (ImageView) findViewById(R.id.ai_no_wifi),
+                (ConstraintLayout) findViewById(R.id.ai_shimmer_panel), item(R.id.ai_item3),
+                (NestedScrollView) findViewById(R.id.ai_scroll), (ShimmerFrameLayout) findViewById(R.id.ai_shimmer),
+                item(R.id.ai_item4), item(R.id.ai_item5), (TextView) findViewById(R.id.ai_overview),
+                (TextView) findViewById(R.id.ai_read_more), (TextView) findViewById(R.id.ai_label8),
+                (TextView) findViewById(R.id.ai_label9), (TextView) findViewById(R.id.ai_label10),
+                findViewById(R.id.ai_divider1), findViewById(R.id.ai_divider2), findViewById(R.id.ai_divider3),
+                findViewById(R.id.ai_divider4), (AppCompatImageButton) findViewById(R.id.ai_view_more),
+                item(R.id.ai_item8), item(R.id.ai_item9), item(R.id.ai_item10));
+    }
+
+    private ActivityBinding item(int id) {
+        return ActivityBinding.bind(findViewById(id));
+    }
+}

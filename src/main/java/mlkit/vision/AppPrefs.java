@@ -1,0 +1,135 @@
+package mlkit.vision;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
+import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
+
+/**
+ * The app's preferences holder (language choice and one-time flags such as languageDone,
+ * languageSelectedName, scanAiTutorial), one per process, plus the window-insets helper the
+ * screens call after setContentView. The accessors of(), instance(), getLocalePrefs() are one.
+ */
+public final class AppPrefs {
+    private static AppPrefs shared;
+
+    public final SharedPreferences preferences;
+    /** The same SharedPreferences as {@link #preferences}. */
+    public final SharedPreferences prefs;
+
+    /** The application the shared instance belongs to (a new one, as under tests, gets its own). */
+    private final Context owner;
+
+    private AppPrefs(Context context) {
+        owner = context.getApplicationContext();
+        preferences = owner.getSharedPreferences("app_language_prefs", Context.MODE_PRIVATE);
+        prefs = preferences;
+    }
+
+    public static synchronized AppPrefs of(Context context) {
+        if (shared == null || shared.owner != context.getApplicationContext()) {
+            shared = new AppPrefs(context);
+        }
+        return shared;
+    }
+
+    public static AppPrefs instance(Context context) {
+        return of(context);
+    }
+
+    public static AppPrefs getLocalePrefs(Context context) {
+        return of(context);
+    }
+
+    /** The chosen language code, "en" until one is chosen. */
+    public String getLanguageCode() {
+        return preferences.getString("languageSelected", "en");
+    }
+
+    public String languageCode() {
+        return getLanguageCode();
+    }
+
+    public static AppPrefs from(Context context) {
+        return of(context);
+    }
+
+    /** The same instance, under the name the history page calls. */
+    public static AppPrefs get(Context context) {
+        return of(context);
+    }
+
+    /** Stores the chosen language code. */
+    public void saveLanguage(String code) {
+        preferences.edit().putString("languageSelected", code).apply();
+    }
+
+    /** Records that the in-app review flow has been offered (reviewFlowDone), once it ran or failed. */
+    public void update() {
+        preferences.edit().putBoolean("reviewFlowDone", true).apply();
+    }
+
+    /** Marks the language choice as done (languageDone), so later starts skip the choice. */
+    public void markLanguageSet() {
+        preferences.edit().putBoolean("languageDone", true).apply();
+    }
+
+    /** Pads the root by the system bars so edge-to-edge content stays clear of them. */
+    public static void applyInsets(Activity activity, View root) {
+        ViewCompat.setOnApplyWindowInsetsListener(root, (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
+    }
+
+    public static void setupRootLayout(Activity activity, View root) {
+        applyInsets(activity, root);
+    }
+
+    /** The same insets padding, under the name AdLoadingAct calls. */
+    public static void applyTo(Activity activity, View root) {
+        applyInsets(activity, root);
+    }
+
+    /** The same instance, under the name SubscriptionInternalActivity calls. */
+    public static AppPrefs getPreferences(Context context) {
+        return of(context);
+    }
+
+    public String getLanguage() {
+        return getLanguageCode();
+    }
+
+    public void setLanguage(String code) {
+        saveLanguage(code);
+    }
+
+    public static void setupLayout(Activity activity, View root) {
+        applyInsets(activity, root);
+    }
+
+    /**
+     * Opens the created-code screen for a model: extra "112" createType ("true" from the create
+     * screens), "107" screenType, "109" the model.
+     */
+    public static void openCreatedCode(Activity activity, String createType, String screenType, AfterCreateValuesModel model) {
+        Intent intent = new Intent(activity, QRCodeAfterCreateActivity.class);
+        intent.putExtra("112", createType);
+        intent.putExtra("107", screenType);
+        intent.putExtra("109", model);
+        activity.startActivity(intent);
+    }
+
+    public static void openResultScreen(Activity activity, String createType, String screenType, AfterCreateValuesModel model) {
+        openCreatedCode(activity, createType, screenType, model);
+    }
+}

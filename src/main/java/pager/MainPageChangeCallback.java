@@ -1,0 +1,29 @@
+package pager;
+
+import android.view.Menu;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import jp.galtevik.scanner.reader.views.activities.MainContainer;
+
+/**
+ * Keeps the main screen's bottom navigation on the page the pager shows (kind 2; the other kinds
+ * of this merged callback are not used by the sources).
+ */
+public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    public final MainContainer activity;
+    public final int kind;
+
+    public MainPageChangeCallback(MainContainer activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        Menu menu = activity.getBinding().bottomNav.getMenu();
+        if (position >= 0 && position < menu.size()) {
+            menu.getItem(position).setChecked(true);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package jp.galtevik.scanner.reader;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app the way Android does: from the manifest's launcher intent, with the Application
+ * created first, following every activity that a screen starts, the main looper idled through the
+ * timers. Prints each screen that opens and the texts of the one that is up at the end, and saves
+ * a PNG of it under target/. Run by README's start command:
+ *   mvn test -Dtest=AppStart [-Dstart.run=first|later] [-Dstart.language=fr] [-Dstart.extra=QrScanner=Gen]
+ * A later run is a first run in which the language is picked, then a second start of the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    /** The screens opened so far, oldest first. */
+    public final List<Activity> screens = new ArrayList<>();
+
+    @Test
+    public void start() throws Exception {
+        String run = System.getProperty("start.run", "first");
+        String language = System.getProperty("start.language", "fr");
+        String extra = System.getProperty("start.extra", "");
+        launch("");
+        if (run.equals("later")) {
+            pickLanguage(language);
+            System.out.println("--- later run");
+            launch(extra);
+        } else if (!extra.isEmpty()) {
+            System.out.println("(start.extra is used on a later run)");
+        }
+        Activity top = top();
+        System.out.println("--- screen up at the end: " + top.getClass().getName());
+        printTexts(top.getWindow().getDecorView(), "  ");
+        savePng(top, new File("target/app-start-" + run + ".png"));
+    }
+
+    /** Sends the launcher intent, with "key=value" as an extra when given, and follows it. */
+    public Activity launch(String extra) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        main.setClassName(app, found.get(0).activityInfo.name);
+        if (extra.contains("=")) {
+            main.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
+        open(main);
+        follow(Duration.ofSeconds(15));
+        return top();
+    }
+
+    /** Clicks the language whose name or code is given on the language screen, then follows the app. */
+    public void pickLanguage(String language) {
+        Activity screen = top();
+        View item = findText(screen.getWindow().getDecorView(), new java.util.Locale(language).getDisplayLanguage(new java.util.Locale(language)));
+        if (item == null) {
+            item = findText(screen.getWindow().getDecorView(), new java.util.Locale(language).getDisplayLanguage());
+        }
+        if (item == null) {
+            throw new AssertionError("no language " + language + " on " + screen.getClass().getName());
+        }
+        while (!item.isClickable() && item.getParent() instanceof View) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        follow(Duration.ofSeconds(15));
+    }
+
+    /** Idles the main looper second by second, opening each activity that is started. */
+    public void follow(Duration time) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (long s = 0; s < time.getSeconds(); s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    System.out.println("screen: (outside the app) " + next);
+                    continue;
+                }
+                open(next);
+            }
+        }
+    }
+
+    public Activity top() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).isFinishing() && !screens.get(i).isDestroyed()) {
+                return screens.get(i);
+            }
+        }
+        return screens.get(screens.size() - 1);
+    }
+
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("screen: " + type.getName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            screens.add(controller.get());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+
+    private static void savePng(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+}

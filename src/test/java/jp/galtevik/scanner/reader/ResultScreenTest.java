@@ -1,0 +1,102 @@
+package jp.galtevik.scanner.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.model.data.ScanRecord;
+import barcode.TransformedBarcode;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
+import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
+
+/** J7: the result screen shows each value type's rows and runs its actions. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultScreenTest {
+
+    private static AfterScanActivity open(int valueType, String raw) {
+        TransformedBarcode code = new TransformedBarcode(256, valueType, raw, raw,
+                ResultParser.parseResult(new Result(raw, null, null, BarcodeFormat.QR_CODE)));
+        ScanRecord record = UtilsMy.Test.toScanRecord(code, "SimpleScan");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterScanActivity.class);
+        intent.putExtra("108", record);
+        intent.putExtra("107", "N");
+        AfterScanActivity screen = Robolectric.buildActivity(AfterScanActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static String row(AfterScanActivity screen, int rowId) {
+        return ((TextView) screen.findCachedViewById(rowId).findViewById(R.id.value)).getText().toString();
+    }
+
+    @Test
+    public void wifiShowsItsRowsAndCopiesThePassword() {
+        AfterScanActivity screen = open(9, "WIFI:T:WPA;S:Home;P:secret;;");
+        assertEquals("Home", row(screen, R.id.wifiSSidLay));
+        assertEquals("secret", row(screen, R.id.wifiPasswordLay));
+        assertEquals("WPA", row(screen, R.id.wifiTypeLay));
+        assertEquals(5, screen.menusAdapter.getItemCount());
+        screen.onMenuClicked(2);
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("secret"));
+    }
+
+    @Test
+    public void emailSendsToTheScannedAddress() {
+        AfterScanActivity screen = open(2, "MATMSG:TO:ann@example.com;SUB:Hi;BODY:See you;;");
+        assertEquals("ann@example.com", row(screen, R.id.mailAddressLay));
+        assertEquals("Hi", row(screen, R.id.mailSubjectLay));
+        screen.onMenuClicked(0);
+        Intent sent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertEquals("ann@example.com", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void textIsSearchedWithTheChosenEngine() {
+        AfterScanActivity screen = open(7, "hello world");
+        assertEquals("hello world", screen.getBinding().afterScaneTextUrlText.getText().toString());
+        screen.onMenuClicked(0);
+        Intent search = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, search.getAction());
+        assertEquals("https://www.google.com/search?q=hello%20world", search.getDataString());
+    }
+
+    @Test
+    public void contactCalendarAndGeoShowTheirRowsAndActions() {
+        AfterScanActivity contact = open(1, "BEGIN:VCARD\nVERSION:3.0\nFN:Ann Doe\nTEL;TYPE=CELL:+15551234\nEMAIL:ann@example.com\nEND:VCARD");
+        assertEquals("Ann Doe", row(contact, R.id.contactFormatNameLay));
+        assertEquals("+15551234", row(contact, R.id.contactPhoneMobileLay));
+        contact.onContactMenuClicked(0, contact.menusAdapter.getItems().get(0));
+        assertEquals(Intent.ACTION_INSERT, shadowOf(contact).getNextStartedActivity().getAction());
+
+        AfterScanActivity event = open(11, "BEGIN:VEVENT\nSUMMARY:Party\nDTSTART:20250101T100000\nDTEND:20250101T120000\nEND:VEVENT");
+        assertEquals("Party", row(event, R.id.clndrSummryLay));
+        assertEquals("01/01/2025 10:00", row(event, R.id.clndrStartLay));
+        event.onMenuClicked(0);
+        Intent insert = shadowOf(event).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertTrue(insert.getLongExtra("beginTime", 0) > 0);
+
+        AfterScanActivity geo = open(10, "geo:35.6,139.7");
+        assertEquals("35.6", row(geo, R.id.geoLatiLay));
+        geo.onMenuClicked(0);
+        assertEquals("geo:35.6,139.7?q=35.6,139.7", shadowOf(geo).getNextStartedActivity().getDataString());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Gson's ObjectConstructor under the shrinker's name.
+package accessibility;
+
+public interface ViewCommand {
+    Object createInstance();
+}

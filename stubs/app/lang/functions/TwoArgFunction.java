@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function2, under a renamed name.
+package app.lang.functions;
+
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,54 @@
+// Stands for kotlin.LazyKt.lazy (synchronized lazy value), under the shrinker's name.
+package app.ui.listeners;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import runtime.LazyValue;
+
+public final class LazyDelegates {
+    private LazyDelegates() {
+    }
+
+    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
+        Lazy<? extends T> lazy = LazyKt.lazy(initializer);
+        return new LazyValue<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** kotlin.LazyKt.lazy, typed as Lazy. */
+    public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** kotlinx.coroutines.CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** kotlin.LazyKt.lazy(mode, initializer); mode is the LazyThreadSafetyMode ordinal. */
+    public static <T> runtime.ResultAdapter<T> createLazy(int mode, Function0<? extends T> initializer) {
+        Lazy<? extends T> lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[mode], initializer);
+        return new runtime.ResultAdapter<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault: a collection's size, else the default.
+package collections;
+
+import java.util.Collection;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultValue) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultValue;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback (AdMob, not served).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}

@@ -1,0 +1,7 @@
+// Stands for a Vungle SDK-internal step (R8 lambda) under the shrinker's name; the SDK is not served and its stand-in has no work to do here.
+package com.vungle.ads.internal.util;
+
+public class j_2 {
+    public static void a(j_2 util) {
+    }
+}

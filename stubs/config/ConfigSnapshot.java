@@ -1,0 +1,5 @@
+// Stands for Firebase Remote Config's ConfigContainer (a fetched config); Firebase is not served.
+package config;
+
+public class ConfigSnapshot {
+}

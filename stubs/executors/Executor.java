@@ -1,0 +1,5 @@
+// Stands for java.util.concurrent.Executor under the shrinker's name.
+package executors;
+
+public interface Executor extends java.util.concurrent.Executor {
+}

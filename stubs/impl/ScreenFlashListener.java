@@ -1,0 +1,6 @@
+// Stands for CameraX's ImageCapture.ScreenFlashListener.
+package impl;
+
+public interface ScreenFlashListener {
+    void onCompleted();
+}

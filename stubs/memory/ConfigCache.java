@@ -1,0 +1,5 @@
+// Stand-in: Glide's ModelCache under the shrinker's name.
+package memory;
+
+public class ConfigCache {
+}

@@ -1,0 +1,25 @@
+// Stands for com.google.firebase.remoteconfig.FirebaseRemoteConfig under the shrinker's name: c() = getInstance(),
+// d(key) = getLong(key). Firebase is not served, so values are the type's default.
+package q4;
+
+import remoteconfig.RemoteConfig;
+
+public final class b_2 {
+    private static final b_2 INSTANCE = new b_2();
+
+    private b_2() {
+    }
+
+    public static b_2 c() {
+        return INSTANCE;
+    }
+
+    public long d(String key) {
+        return RemoteConfig.getInstance().getLong(key);
+    }
+
+    /** getBoolean(key). */
+    public boolean b(String key) {
+        return RemoteConfig.getInstance().getBoolean(key);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.Lazy (a value computed on first getValue()).
+package runtime;
+
+public interface LazyValue<T> extends kotlin.Lazy<T> {
+}

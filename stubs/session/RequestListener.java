@@ -1,0 +1,5 @@
+// Stands for CameraX's camera2 RequestMonitor request listener.
+package session;
+
+public interface RequestListener {
+}

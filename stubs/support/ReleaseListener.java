@@ -1,0 +1,6 @@
+// Stands for CameraX's PreviewViewImplementation.OnSurfaceNotInUseListener.
+package support;
+
+public interface ReleaseListener {
+    void onSurfaceNotInUse();
+}

@@ -1,0 +1,9 @@
+// Stands for kotlin.coroutines.intrinsics.IntrinsicsKt.COROUTINE_SUSPENDED.
+package suspend;
+
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendMarker() {
+    }
+}

@@ -1,0 +1,21 @@
+// Stands for androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener.
+package viewcompat;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+
+public final class ViewInsets {
+    private ViewInsets() {
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+
+    /** The same ViewCompat.setOnApplyWindowInsetsListener, under the name AdsUtils uses. */
+    public static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+}
