@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.CollectionsKt (first, last), under a renamed name.
+// Stands for kotlin.collections.CollectionsKt (first = firstOrNull, last), under a renamed name: callers log the first
+// element before they check that the list is not empty.
 package collections;
 
 import java.util.List;
@@ -8,7 +9,7 @@ public final class ListUtils {
     }
 
     public static Object first(List list) {
-        return kotlin.collections.CollectionsKt.first(list);
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     public static Object last(List list) {

@@ -25,6 +25,7 @@ public final class ResultAdapter implements ScanHelper {
     public AdCallback cameraX;
     public Context context;
     private PreviewView boundPreview;
+    private PhotoCapture boundCapture;
 
     /** The stand-in camera's current frame, or null when no image file is set or readable. */
     public static Bitmap readFrame() {
@@ -61,6 +62,7 @@ public final class ResultAdapter implements ScanHelper {
     /** bindToLifecycle(owner, selector, preview, imageCapture): shows the frame in the preview. */
     public ScanCamera bindToLifecycle(LifecycleOwner owner, PreviewView preview, PhotoCapture imageCapture) {
         boundPreview = preview;
+        boundCapture = imageCapture;
         Bitmap frame = readFrame();
         if (preview != null && frame != null) {
             ImageView image = new ImageView(preview.getContext());
@@ -72,7 +74,13 @@ public final class ResultAdapter implements ScanHelper {
         return new ScanCamera();
     }
 
+    /** isBound(useCase): whether the use case is bound now. */
+    public boolean isBound(PhotoCapture imageCapture) {
+        return imageCapture != null && imageCapture == boundCapture;
+    }
+
     public void unbindAll() {
+        boundCapture = null;
         if (boundPreview != null) {
             boundPreview.removeAllViews();
             boundPreview = null;

@@ -4,13 +4,13 @@ import adapters.EntityAdapter
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.model.data.ScanRecord
-import ads.AdDatabaseProvider
+import jp.galtevik.scanner.reader.utils.UtilsMy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The result screen's link to the scan history (table scan_result). */
 class ScanViewModel(application: Application) : AndroidViewModel(application) {
-    /** The history page's data (scanned and created codes). */
+    /** The history page's data (scanned and created codes), used by ScannedItemsFragment. */
     val dataSource by lazy { app.scanned.ui.HistoryDataSource(getApplication()) }
 
     /** Saves the scan off the main thread. */
@@ -18,18 +18,14 @@ class ScanViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Inserts the scan, replacing an earlier one with the same raw value; blocks, so not on the main thread. */
     fun insert(result: ScanRecord) {
-        val database = AdDatabaseProvider.createDatabase(getApplication())
+        val database = UtilsMy.Test.database(getApplication())
+        val insertAdapter = database.resultDao().cameraView as EntityAdapter
+        database.beginTransaction()
         try {
-            val insertAdapter = database.resultDao().cameraView as EntityAdapter
-            database.beginTransaction()
-            try {
-                insertAdapter.insert(result)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
+            insertAdapter.insert(result)
+            database.setTransactionSuccessful()
         } finally {
-            database.close()
+            database.endTransaction()
         }
     }
 }

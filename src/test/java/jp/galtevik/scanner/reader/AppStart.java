@@ -33,25 +33,43 @@ import static org.robolectric.Shadows.shadowOf;
  * timers. Prints each screen that opens and the texts of the one that is up at the end, and saves
  * a PNG of it under target/. Run by README's start command:
  *   mvn test -Dtest=AppStart [-Dstart.run=first|later] [-Dstart.language=fr] [-Dstart.extra=QrScanner=Gen]
- * A later run is a first run in which the language is picked, then a second start of the app.
+ *       [-Dstart.widget=QrGenerateWidget] [-Dstart.scanner=off] [-Dstart.log=true]
+ * A later run is a first run in which the language is picked, then a second start of the app: from
+ * the launcher, with the extra when one is given, or by a tap on the named home-screen widget.
+ * start.scanner=off turns the setting "open scanner on launch" off before the later run, as the
+ * settings screen does; start.log=true prints the app's log.
  */
 @RunWith(RobolectricTestRunner.class)
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     /** The screens opened so far, oldest first. */
     public final List<Activity> screens = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final List<Activity> stopped = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
+        if (Boolean.getBoolean("start.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
         String run = System.getProperty("start.run", "first");
         String language = System.getProperty("start.language", "fr");
         String extra = System.getProperty("start.extra", "");
+        String widget = System.getProperty("start.widget", "");
         launch("");
         if (run.equals("later")) {
             pickLanguage(language);
             System.out.println("--- later run");
-            launch(extra);
+            toBackground();
+            if (System.getProperty("start.scanner", "on").equals("off")) {
+                ads2.AdPrefs.putPrefBoolean(RuntimeEnvironment.getApplication(), "SET_CAM", false);
+            }
+            if (widget.isEmpty()) {
+                launch(extra);
+            } else {
+                tapWidget(widget);
+            }
         } else if (!extra.isEmpty()) {
             System.out.println("(start.extra is used on a later run)");
         }
@@ -75,6 +93,15 @@ public class AppStart {
         return top();
     }
 
+    /** Taps the home-screen widget of the given provider class (in the app's widget package), then follows the app. */
+    public Activity tapWidget(String provider) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent tap = new Intent("OPENAPP").setClassName(app, app.getPackageName() + ".widget." + provider);
+        app.sendBroadcast(tap);
+        follow(Duration.ofSeconds(15));
+        return top();
+    }
+
     /** Clicks the language whose name or code is given on the language screen, then follows the app. */
     public void pickLanguage(String language) {
         Activity screen = top();
@@ -89,13 +116,25 @@ public class AppStart {
             item = (View) item.getParent();
         }
         item.performClick();
+        View done = findDescription(screen.getWindow().getDecorView(), "Done");
+        if (done != null) {
+            done.performClick();
+        }
         follow(Duration.ofSeconds(15));
     }
 
-    /** Idles the main looper second by second, opening each activity that is started. */
+    /**
+     * Idles the main looper second by second, opening each activity that is started. Work handed to
+     * background threads runs in real time, so each step also waits a little for it.
+     */
     public void follow(Duration time) {
         Application app = RuntimeEnvironment.getApplication();
         for (long s = 0; s < time.getSeconds(); s++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -121,10 +160,29 @@ public class AppStart {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("screen: " + type.getName());
+            toBackground();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.add(controller);
             screens.add(controller.get());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** As on a device, the screens go to the background (before another opens, or the user leaves the app); finished ones are destroyed. */
+    public void toBackground() {
+        for (ActivityController<? extends Activity> below : controllers) {
+            Activity activity = below.get();
+            if (activity.isDestroyed()) {
+                continue;
+            }
+            if (!stopped.contains(activity)) {
+                below.pause().stop();
+                stopped.add(activity);
+            }
+            if (activity.isFinishing()) {
+                below.destroy();
+            }
         }
     }
 
@@ -135,6 +193,21 @@ public class AppStart {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findDescription(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findDescription(((ViewGroup) view).getChildAt(i), description);
                 if (found != null) {
                     return found;
                 }

@@ -45,7 +45,8 @@ public final class a_2 implements Runnable {
             AIScanQR activity = (AIScanQR) first;
             ResultAdapter provider = (ResultAdapter) ((ResultFuture) second).get();
             CameraPreviewBinding binding = activity.binding;
-            if (provider == null || binding == null || activity.isFinishing()) {
+            // onCreate and onResume can both ask for the camera: the second answer finds it bound.
+            if (provider == null || binding == null || activity.isFinishing() || provider.isBound(activity.imageCapture)) {
                 return;
             }
             provider.unbindAll();

@@ -332,6 +332,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
         if (imageView6 != null) {
             imageView6.setSelected(AdPrefs.getPrefBoolean(this, "SET_SAVE_HISTORY", true));
         }
+        getBinding().footerIcon.setSelected(AdPrefs.getPrefBoolean(this, "PREFERENCE_EXTRA_IS_DARK_OFF", false));
         // Visibility is also rechecked in onResume, so a count changed on another screen is picked
         // up on return.
         updateRateUsVisibility(this);

@@ -328,7 +328,7 @@ public final class SocialMediaCreateQR extends LocaleBaseActivity implements Vie
             return;
         }
 
-        if (Checks.areEqual(stringExtra, getString(2131952643))) {
+        if (Checks.areEqual(stringExtra, getString(R.string.x_txt))) {
             if (!Checks.areEqual(str, "1")) {
 
                 if (Checks.areEqual(str, "2")) {

@@ -175,6 +175,9 @@ class WelcomeBackActivity : l_2() {
                 // was null.
                 finish()
             }
+        } else if (failedToLoadAd == true && (applicationContext as? AllLevelApp)?.appOpenHolder?.isLoading != true) {
+            // The wait is over (the timer's finish passes true) and no ad came: the app goes on.
+            finish()
         } else mBinding.progressBar.postDelayed(
             { showAppOpenAdIfReady(false) }, 100
         )

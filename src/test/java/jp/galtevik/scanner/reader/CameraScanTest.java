@@ -1,0 +1,315 @@
+package jp.galtevik.scanner.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+import ads2.AdPrefs;
+import app.model.data.ScanRecord;
+import app.rating.ManualInputDialog;
+import app.rating.RatingDialogFragment;
+import barcode.TransformedBarcode;
+import mlkit.vision.AppPrefs;
+import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
+import jp.galtevik.scanner.reader.views.activities.AIScanQR;
+import jp.galtevik.scanner.reader.views.activities.AISplash;
+import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
+import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
+import jp.galtevik.scanner.reader.views.activities.MainContainer;
+import jp.galtevik.scanner.reader.views.activities.SettingsActivity;
+import jp.galtevik.scanner.reader.views.activities.WidgetsActivity;
+import jp.galtevik.scanner.reader.views.fragments.CaptureFragment;
+
+/**
+ * J4 AI camera scan, J5 image scan, J6 manual input, J13 a settings toggle, J14 the rate-us stars.
+ * Robolectric's native graphics cannot load fonts here, so these run with its legacy graphics.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CameraScanTest {
+
+    private static Bitmap qrBitmap(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        return bitmap;
+    }
+
+    private static File qrPicture(String text) throws Exception {
+        Bitmap bitmap = qrBitmap(text);
+        File file = File.createTempFile("code", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static File blankPicture() throws Exception {
+        Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.WHITE);
+        File file = File.createTempFile("blank", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            blank.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Idles the main looper (and waits for background work) until an activity of the type is started. */
+    private static Intent waitForStarted(Class<?> type, long seconds) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    return next;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    @After
+    public void clearCamera() {
+        System.clearProperty(scanning.ResultAdapter.FRAME_PROPERTY);
+    }
+
+    @Test
+    public void scannerDecodesAQrCodeWithMlKitNumbers() throws Exception {
+        List<TransformedBarcode> found = new scanning.ScannerClient(null).decode(qrBitmap("https://example.com/ai"));
+        assertEquals(1, found.size());
+        assertEquals("https://example.com/ai", found.get(0).getRawValue());
+        assertEquals(TransformedBarcode.FORMAT_QR_CODE, found.get(0).getFormat());
+        assertEquals(TransformedBarcode.TYPE_URL, found.get(0).getValueType());
+    }
+
+    @Test
+    public void aiCameraScanGoesThroughTheSplashToTheAiResult() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        AppPrefs.of(app).preferences.edit().putBoolean("scanAiTutorial", true).apply();
+        System.setProperty(scanning.ResultAdapter.FRAME_PROPERTY, qrPicture("https://example.com/ai").getPath());
+
+        AIScanQR screen = Robolectric.buildActivity(AIScanQR.class).setup().get();
+        assertNotNull("camera bound", screen.camera);
+        screen.binding.imageBadge.performClick();
+        assertTrue("torch on", screen.cameraControl.torchEnabled);
+
+        // The stand-in camera's frame shows the code: the analysis finds it.
+        waitForStarted(AISplash.class, 2);
+        Intent result = waitForStarted(AIResultActivity.class, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("one scan, one result", null, shadowOf(app).getNextStartedActivity());
+        ScanRecord record = (ScanRecord) result.getSerializableExtra("108");
+        assertEquals("https://example.com/ai", record.rawValue);
+        assertEquals("N", result.getStringExtra("107"));
+
+        AIResultActivity resultScreen = Robolectric.buildActivity(AIResultActivity.class, result).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://example.com/ai", resultScreen.resultText);
+        assertEquals("https://example.com/ai", resultScreen.getBinding().sixthLabel.getText().toString().trim());
+    }
+
+    @Test
+    public void sharedImageIsDecodedAndOpensTheResult() throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(qrPicture("hello from a picture")));
+        CropScanMLkitImageActivity screen = Robolectric.buildActivity(CropScanMLkitImageActivity.class, share).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.crop_scan_btn).performClick();
+        Intent result = waitForStarted(AfterScanActivity.class, 5);
+        ScanRecord record = (ScanRecord) result.getSerializableExtra("108");
+        assertEquals("hello from a picture", record.rawValue);
+        assertEquals("gallery_result_screen", record.screen);
+    }
+
+    @Test
+    public void imageWithoutACodeGivesTheNoResultScreen() throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(blankPicture()));
+        CropScanMLkitImageActivity screen = Robolectric.buildActivity(CropScanMLkitImageActivity.class, share).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.crop_scan_btn).performClick();
+        Intent result = waitForStarted(AfterScanActivity.class, 5);
+        ScanRecord record = (ScanRecord) result.getSerializableExtra("108");
+        assertEquals(Integer.valueOf(404), record.scanCount);
+        assertEquals("no_result_screen", record.screen);
+    }
+
+    @Test
+    public void manualInputOpensTheResultAsAProduct() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ManualInputDialog dialog = new ManualInputDialog();
+        dialog.show(host.getSupportFragmentManager(), "manual");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.binding.submitButton.performClick();
+        assertEquals(host.getString(R.string.please_enter_text_or_url), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        dialog.binding.inputField.setText("5901234123457");
+        assertEquals("13/30", dialog.binding.countText.getText().toString());
+        dialog.binding.submitButton.performClick();
+        Intent result = waitForStarted(AfterScanActivity.class, 1);
+        ScanRecord record = (ScanRecord) result.getSerializableExtra("108");
+        assertEquals("5901234123457", record.rawValue);
+        assertEquals(32, record.resultCount);
+    }
+
+    @Test
+    public void settingsToggleIsSavedAndShownAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        boolean before = AdPrefs.isBeepEnabled(app);
+        screen.findViewById(R.id.settings_startSound_img_card).performClick();
+        assertEquals(!before, AdPrefs.isBeepEnabled(app));
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(!before, again.getBinding().badgeImage.isSelected());
+    }
+
+    @Test
+    public void fiveStarsOpenTheStoreAndOneStarTheFeedbackMail() {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RatingDialogFragment sheet = new RatingDialogFragment();
+        sheet.show(host.getSupportFragmentManager(), "RateUsBottomSheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.binding.ratingView5.performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertNotNull(store);
+        assertTrue(String.valueOf(store.getData()), String.valueOf(store.getData()).contains("details?id="));
+
+        RatingDialogFragment again = new RatingDialogFragment();
+        again.show(host.getSupportFragmentManager(), "RateUsBottomSheet2");
+        shadowOf(Looper.getMainLooper()).idle();
+        again.binding.ratingView1.performClick();
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertNotNull(mail);
+        assertEquals("mailto", mail.getData().getScheme());
+    }
+
+    @Test
+    public void cameraPageAsksForTheCameraWhenItIsMissing() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MainContainer.class).putExtra("QrScanner", "Main");
+        MainContainer main = Robolectric.buildActivity(MainContainer.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.mPager_f_History)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        CaptureFragment page = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CaptureFragment) {
+                page = (CaptureFragment) f;
+            }
+        }
+        assertNotNull("camera page", page);
+        assertEquals(View.VISIBLE, page.getBinding().pulseLayout.getVisibility());
+        page.getBinding().btnRequestPermission.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void widgetsScreenAsksTheLauncherToPinAWidget() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        WidgetsActivity screen = Robolectric.buildActivity(WidgetsActivity.class).setup().get();
+        screen.binding.createWidgetLayout.performClick();
+        android.content.ComponentName widget = new android.content.ComponentName(app, jp.galtevik.scanner.reader.widget.AppOpenWidget.class);
+        assertEquals(1, manager.getAppWidgetIds(widget).length);
+        // A second tap finds the widget already placed and only says so.
+        screen.binding.createWidgetLayout.performClick();
+        assertEquals(1, manager.getAppWidgetIds(widget).length);
+    }
+
+    @Test
+    public void aiCapturedPhotoWithoutACodeSaysSo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        AppPrefs.of(app).preferences.edit().putBoolean("scanAiTutorial", true).apply();
+        System.setProperty(scanning.ResultAdapter.FRAME_PROPERTY, blankPicture().getPath());
+        AIScanQR screen = Robolectric.buildActivity(AIScanQR.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.binding.imageCenter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(2131952188), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void darkModeToggleIsShownAgain() {
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        boolean before = screen.getBinding().footerIcon.isSelected();
+        screen.findViewById(R.id.settings_myCode_dotDark_img_card).performClick();
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(!before, again.getBinding().footerIcon.isSelected());
+    }
+
+    @Test
+    public void aiTutorialShowsOnceAndStartsTheCamera() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        AppPrefs.of(app).preferences.edit().putBoolean("scanAiTutorial", false).apply();
+        AIScanQR screen = Robolectric.buildActivity(AIScanQR.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("tutorial shown", guide);
+        assertTrue(AppPrefs.of(app).preferences.getBoolean("scanAiTutorial", false));
+        guide.findViewById(R.id.ai_guide_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!guide.isShowing());
+        assertNotNull("camera bound", screen.camera);
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        int[] rows = {R.id.language_card_layout, R.id.settings_how_to_use_txt, R.id.settings_widgets_txt, R.id.settings_premium_gold_card};
+        String[] opened = {"LanguageSelectActivity", "AIScanQR", "WidgetsActivity", "SubscriptionInternalActivity"};
+        for (int i = 0; i < rows.length; i++) {
+            screen.findViewById(rows[i]).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertNotNull(opened[i], next);
+            assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(opened[i]));
+        }
+        screen.findViewById(R.id.settings_rate_us_txt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("RateUsBottomSheet"));
+        screen.findViewById(R.id.settings_search_engine_back_txt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("SearchEnginSheet"));
+    }
+}
