@@ -91,6 +91,17 @@ public class CreatedCodeScreenTest {
     }
 
     @Test
+    public void contentTheFormatCannotHoldGivesNoImage() {
+        Application app = RuntimeEnvironment.getApplication();
+        AfterCreateValuesModel model = text(app.getString(R.string.ean13_txt), "12AB");
+        model.setMyCodeTypeCreate(32);
+        QRCodeAfterCreateActivity activity = open(model);
+        android.graphics.drawable.Drawable image = ((ImageView) activity.findViewById(R.id.bar_screen_image)).getDrawable();
+        assertTrue(image == null || ((BitmapDrawable) image).getBitmap() == null);
+        assertEquals(null, activity.getQr_uri());
+    }
+
+    @Test
     public void wifiShowsItsRowsAndEncodesTheNetwork() throws Exception {
         AfterCreateValuesModel model = new AfterCreateValuesModel("WIFI", "", "", "Home", "secret", "WPA", false,
                 "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
