@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** Lists the created codes one text row each. */
+/** Lists the created or the scanned codes one text row each. */
 public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.Holder> {
     public final List<Object> items;
 

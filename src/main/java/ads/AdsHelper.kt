@@ -6,12 +6,9 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp
 
 /** Premium state and the scan interstitial, as the result screen asks for them. */
 object AdsHelper {
-    /** Set only by a completed purchase; the billing service answers unpaid, so it stays false. */
-    @JvmField
-    var premium: Boolean = false
-
+    /** Premium is what the billing service answers (its stand-in answers unpaid). */
     @JvmStatic
-    fun isPremium(context: Context): Boolean = premium
+    fun isPremium(context: Context): Boolean = billing.ViewFinder.isPremium(context)
 
     /** Shows the scan interstitial the app holds, if one has loaded. */
     @JvmStatic

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.Checks;
 
 /**
- * Coroutine of the main screen's header scan button: shows the camera scanner page.
+ * Coroutine of the main screen's header scan button, and of an app start from the "Scan" widget:
+ * shows the camera scanner page.
  */
 public final class MainContainerJob extends SuspendLambda implements Function2 {
     /** The page of the main pager that holds the camera scanner (CaptureFragment). */

@@ -1,4 +1,5 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda, under a renamed name (as coroutines.SuspendLambda).
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda, under the renamed names app.coroutines.jvm.SuspendBlock and
+// lambdas.SuspendBlock (callers of the latter import this one): a coroutines.SuspendLambda.
 package app.coroutines.jvm;
 
 import app.coroutines.Continuation2;

@@ -37,7 +37,6 @@ import jp.galtevik.scanner.reader.views.activities.SettingsActivity;
 import jp.galtevik.scanner.reader.views.fragments.CaptureFragment;
 
 import adapters.HistoryItemAdapter;
-import adapters.ScanItemAdapter;
 import ads.AdDatabaseProvider;
 import app.tasks.IncludedHeaderBinding;
 import app.ui.binding.EmptyLayoutBinding;
@@ -48,7 +47,6 @@ import app.ui.binding.SearchBarBinding;
 import permissions.PermissionCallback;
 import permissions.PermissionCallbackHolder;
 import providers.HistoryListProvider;
-import providers.ScanListProvider;
 import schema.Migration;
 import subscription.SubscriptionBinding;
 
@@ -238,7 +236,7 @@ public final class TaskDispatcher extends s6.i_2 implements r6.a_2 {
             case 7:
                 // This is the same pattern as case 6 for scan items: one new adapter per invoke,
                 // built from the provider's items field as it stands at the time of the call.
-                return new ScanItemAdapter(((ScanListProvider) this.captured).items);
+                return new HistoryItemAdapter(((HistoryListProvider) this.captured).items);
             case 8:
                 LayoutInflater layoutInflater2 = ((AdLoadingAct) this.captured).getLayoutInflater();
                 View inflate2 = layoutInflater2.inflate(2131558451, (ViewGroup) null, false);

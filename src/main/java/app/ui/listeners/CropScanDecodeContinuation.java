@@ -13,7 +13,7 @@ import async.Scope;
 import functions.TwoArgFunction;
 import image.Frame;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
-import lambdas.SuspendBlock;
+import app.coroutines.jvm.SuspendBlock;
 import runtime.Checks;
 import runtime.UnitResult;
 import scanner.BarcodeProcessor;

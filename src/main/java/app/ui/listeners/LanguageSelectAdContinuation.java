@@ -10,7 +10,7 @@ import extra.blue.line.adsmanager.NativeAdPair;
 import functions.TwoArgFunction;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.LanguageSelectActivity;
-import lambdas.SuspendBlock;
+import app.coroutines.jvm.SuspendBlock;
 import runtime.Checks;
 import runtime.UnitResult;
 

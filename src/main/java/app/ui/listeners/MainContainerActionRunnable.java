@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import ads2.OverlayView;
-import ads2.WidgetLaunchContinuation;
+import ads2.MainContainerJob;
 import app.scanned.ui.ScannedItemsFragment;
 import app.session.store.FragmentScannedBinding;
 import app.ui.binding.MainTabsBinding;
@@ -163,7 +163,7 @@ public final class MainContainerActionRunnable implements Runnable {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // WidgetLaunchContinuation is started on the main dispatcher, and the
                         // analytics event is logged after the launch.
-                        AdsUtils.launchCoroutine(ScopeFactory.create(MainDispatcherHolder.INSTANCE), null, 0, new WidgetLaunchContinuation(mainContainer, mainContainer, null), 3);
+                        AdsUtils.launchCoroutine(ScopeFactory.create(MainDispatcherHolder.INSTANCE), null, 0, new MainContainerJob(mainContainer, mainContainer, null), 3);
                         analyticsTracker.log("Qrwidget");
                         AnalyticsTracker.flush();
                         return;
