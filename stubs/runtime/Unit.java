@@ -1,4 +1,5 @@
-// Stands for kotlin.Unit, under a renamed name (INSTANCE is Unit.INSTANCE's place).
+// Stands for kotlin.Unit, under the renamed names runtime.Unit and core.Unit (callers of the latter import this one);
+// INSTANCE is Unit.INSTANCE's place.
 package runtime;
 
 public final class Unit {

@@ -1,8 +1,8 @@
-// Stands for androidx.viewbinding.ViewBindings (o = findChildViewById), under the shrinker's name; viewbinding is not served.
+// Stands for androidx.viewbinding.ViewBindings (o = findChildViewById, handed on to views.ViewFinder), under the
+// shrinker's name; viewbinding is not served.
 package z;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 public final class d_2 {
     private d_2() {
@@ -10,18 +10,7 @@ public final class d_2 {
 
     /** The first view with the id among the root's children and their descendants, or null. */
     public static View o(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup rootViewGroup = (ViewGroup) rootView;
-        int childCount = rootViewGroup.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            View view = rootViewGroup.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return views.ViewFinder.findChildViewById(rootView, id);
     }
 
     /** FirebaseRemoteConfig getBoolean(key) (the remote-config stand-in answers the default). */

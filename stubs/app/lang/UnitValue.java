@@ -1,4 +1,5 @@
-// Stands for kotlin.Unit, under a renamed name (INSTANCE is Unit.INSTANCE's place).
+// Stands for kotlin.Unit, under the renamed names app.lang.UnitValue and app.util.UnitValue (callers of the latter
+// import this one); INSTANCE is Unit.INSTANCE's place.
 package app.lang;
 
 public final class UnitValue {

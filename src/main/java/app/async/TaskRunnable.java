@@ -65,7 +65,7 @@ import observers.ObserverRedirect;
 import mlkit.vision.AppPrefs;
 import preview.SurfaceCallback;
 import preview.SurfaceViewPreview;
-import selection.CountrySelectedCallback;
+import functions.CountrySelectedCallback;
 import session.RequestListener;
 import session.StateCallbackWrapper;
 import stub.DeferredTask;

@@ -16,7 +16,7 @@ import app.history.adapter.HistoryAdapter;
 import app.ui.binding.MainTabsBinding;
 import app.collection.CollectionUtils;
 import checks.Checks;
-import app.util.UnitValue;
+import app.lang.UnitValue;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import duration.Duration;
 import duration.DurationUnit;
 
-import core.Unit;
+import runtime.Unit;
 
 import durations.DurationKt;
 

@@ -3,7 +3,7 @@ package app.sessions.config;
 import android.util.Log;
 
 import core.Checks;
-import core.Unit;
+import runtime.Unit;
 
 import app.coroutines.Continuation2;
 

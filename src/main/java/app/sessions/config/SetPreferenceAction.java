@@ -5,7 +5,7 @@ import app.datastore.Key;
 import app.datastore.MutablePreferences;
 
 import core.Checks;
-import core.Unit;
+import runtime.Unit;
 
 import app.coroutines.Continuation2;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.common.util.ProcessUtils;
 
 import functions.CountrySelectedCallback;
 
-import lambda.Lambda;
+import lambdas.Lambda;
 
 /**
  * Logs a corrupted settings DataStore and replaces it with new preferences.

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.bytedance.sdk.component.adexpress.dynamic.lFD.en;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzea;
-import com.google.android.gms.internal.ads.zzgxd;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
 import com.google.android.gms.internal.measurement.zzki;
@@ -25,7 +24,6 @@ import com.google.android.gms.internal.mlkit_code_scanner.zzad;
 import com.google.android.gms.internal.mlkit_common.zzbk;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzdf;
 import com.google.android.gms.internal.mlkit_vision_common.zzae;
-import com.google.android.gms.internal.play_billing.zzee;
 import com.google.android.gms.measurement.internal.zzgd;
 
 import java.util.HashMap;
@@ -171,11 +169,11 @@ public abstract class ActivityHelper {
   }
 
   public static int computeTaggedSize(int i, int j, int k) {
-    return zzgxd.zzD(i) + j + k;
+    return zzki.zzx(i) + j + k;
   }
 
   public static int computeSizePair(int i, int j, int k) {
-    return zzee.zzx(i) + j + k;
+    return zzki.zzx(i) + j + k;
   }
 
   public static int computeSizeWithExtras(int i, int j, int k, int l) {

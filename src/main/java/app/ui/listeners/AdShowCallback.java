@@ -11,7 +11,7 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import functions.CountrySelectedCallback;
-import s6.Lambda;
+import lambdas.Lambda;
 
 /**
  * One callback type serves two uses chosen by kind: 0 receives a loaded NativeAd, and any other

@@ -9,7 +9,7 @@ import app.coroutines.scope.TaskScope;
 import app.lang.Outcome;
 import app.lang.ResultUtils;
 import app.lang.UnitValue;
-import app.lang.functions.TwoArgFunction;
+import functions.TwoArgFunction;
 import app.lang.jvm.CountryListHolder;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;

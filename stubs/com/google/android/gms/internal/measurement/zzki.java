@@ -1,4 +1,5 @@
 // Stand-in for the protobuf size helper that Play services' measurement code has under this name: zzx = computeTagSize.
+// Also serves the same helper under its ads name (zzgxd.zzD) and play_billing name (zzee.zzx): callers call this one.
 package com.google.android.gms.internal.measurement;
 
 public final class zzki {

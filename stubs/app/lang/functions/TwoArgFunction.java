@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2, under a renamed name.
-package app.lang.functions;
-
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

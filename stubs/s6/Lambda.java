@@ -1,8 +1,0 @@
-// Stands for kotlin.jvm.internal.Lambda, under a renamed name.
-package s6;
-
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    protected Lambda(int arity) {
-        super(arity);
-    }
-}
