@@ -1,4 +1,5 @@
-// Stands for kotlin.jvm.internal.Intrinsics (null and lateinit checks), under the shrinker's name.
+// Stands for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (null, lateinit and Result checks), under the shrinker's
+// names runtime.Checks, base.Checks, core.Checks and app.runtime.Checks (callers of the last three import this one).
 package runtime;
 
 public final class Checks {

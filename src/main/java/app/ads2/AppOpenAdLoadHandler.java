@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import base.Checks;
+import runtime.Checks;
 import kotlin.Unit;
 
 import tracking.AnalyticsTracker;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import base.Checks;
+import runtime.Checks;
 import kotlin.Unit;
 
 import collections.CollectionUtils;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import extra.blue.line.adsmanager.InterDelayTimer;
 
-import base.Checks;
+import runtime.Checks;
 import kotlin.Unit;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;

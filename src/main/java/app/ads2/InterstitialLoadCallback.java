@@ -6,7 +6,7 @@ import app.ui.listeners.SplashStartAction;
 
 import extra.blue.line.adsmanager.InterAdPair;
 
-import base.Checks;
+import runtime.Checks;
 import kotlin.Unit;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;

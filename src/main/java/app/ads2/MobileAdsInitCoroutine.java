@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Task;
 
-import base.Checks;
+import runtime.Checks;
 import base.ResultUtils;
 import kotlin.Unit;
 

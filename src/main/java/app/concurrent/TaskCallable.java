@@ -28,7 +28,7 @@ import app.model.data.ResponseRecord;
 import app.model.data.ScanRecord;
 import app.model.data.TextFieldRecord;
 import app.model.data.TokenRecord;
-import app.runtime.Checks;
+import runtime.Checks;
 import app.settings.SettingsController;
 import app.storage.SqlDatabase;
 import app.storage.SqlQuery;

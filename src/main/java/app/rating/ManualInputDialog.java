@@ -123,7 +123,7 @@ public final class ManualInputDialog extends DialogFragment implements View.OnCl
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            UtilsMy.Test.showMessage(activity, getString(R.string.please_enter_text_or_url));
+            UtilsMy.Test.showToast(activity, getString(R.string.please_enter_text_or_url));
         }
     }
 

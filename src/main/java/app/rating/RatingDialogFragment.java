@@ -105,7 +105,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
                 String subject = getString(2131951693) + rating;
                 activity = getActivity();
                 if (activity != null) {
-                    UtilsMy.Test.sendFeedbackEmail(activity, "contact@mail.example", subject, "");
+                    UtilsMy.Test.sendEmail(activity, "contact@mail.example", subject, "");
                 }
             } else {
                 activity = getActivity();

@@ -41,29 +41,13 @@ public final class AppPrefs {
         return shared;
     }
 
-    public static AppPrefs instance(Context context) {
-        return of(context);
-    }
-
-    public static AppPrefs getLocalePrefs(Context context) {
-        return of(context);
-    }
-
     /** The chosen language code, "en" until one is chosen. */
     public String getLanguageCode() {
         return preferences.getString("languageSelected", "en");
     }
 
-    public String languageCode() {
-        return getLanguageCode();
-    }
-
+    /** The same instance as {@link #of}, under the other name the callers use. */
     public static AppPrefs from(Context context) {
-        return of(context);
-    }
-
-    /** The same instance, under the name the history page calls. */
-    public static AppPrefs get(Context context) {
         return of(context);
     }
 
@@ -91,32 +75,6 @@ public final class AppPrefs {
         });
     }
 
-    public static void setupRootLayout(Activity activity, View root) {
-        applyInsets(activity, root);
-    }
-
-    /** The same insets padding, under the name AdLoadingAct calls. */
-    public static void applyTo(Activity activity, View root) {
-        applyInsets(activity, root);
-    }
-
-    /** The same instance, under the name SubscriptionInternalActivity calls. */
-    public static AppPrefs getPreferences(Context context) {
-        return of(context);
-    }
-
-    public String getLanguage() {
-        return getLanguageCode();
-    }
-
-    public void setLanguage(String code) {
-        saveLanguage(code);
-    }
-
-    public static void setupLayout(Activity activity, View root) {
-        applyInsets(activity, root);
-    }
-
     /**
      * Opens the created-code screen for a model: extra "112" createType ("true" from the create
      * screens), "107" screenType, "109" the model.
@@ -127,9 +85,5 @@ public final class AppPrefs {
         intent.putExtra("107", screenType);
         intent.putExtra("109", model);
         activity.startActivity(intent);
-    }
-
-    public static void openResultScreen(Activity activity, String createType, String screenType, AfterCreateValuesModel model) {
-        openCreatedCode(activity, createType, screenType, model);
     }
 }

@@ -490,7 +490,7 @@ public final class CreateOptionClickListener implements View.OnClickListener {
                     // The model holds the fragment's title as the type, the current date and time
                     // (null when detached), the trimmed input and a true flag. All other fields
                     // start as empty strings.
-                    AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel(homeFragment.title, activity != null ? UtilsMy.Test.getCurrentDateTime(activity) : null, input, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+                    AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel(homeFragment.title, activity != null ? UtilsMy.Test.currentDateTime(activity) : null, input, "", "", "", true, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
                     // For the EMAIL_ADDRESS type the input is also stored in the email field, as
                     // well as the general value.
                     if (Checks.areEqual(homeFragment.title, "EMAIL_ADDRESS")) {
@@ -510,7 +510,7 @@ public final class CreateOptionClickListener implements View.OnClickListener {
                     if (resultActivity != null) {
                         // The result screen opens only after the model is fully filled in. Setting
                         // fields after this call would not be seen by the screen.
-                        AppPrefs.openResultScreen(resultActivity, "true", "N", afterCreateValuesModel);
+                        AppPrefs.openCreatedCode(resultActivity, "true", "N", afterCreateValuesModel);
                         return;
                     }
                     return;

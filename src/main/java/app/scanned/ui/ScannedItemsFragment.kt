@@ -122,7 +122,7 @@ class ScannedItemsFragment : BaseFragment() {
         // labels come from that locale. The cast on the next line throws if the host is not a
         // MainContainer.
         activity?.let { act ->
-            val language = AppPrefs.get(act).getLanguage()
+            val language = AppPrefs.of(act).getLanguageCode()
             val mainActivity = activity as MainContainer
             val locale = Locale(language)
             Locale.setDefault(locale)

@@ -2,7 +2,7 @@ package app.sessions.config;
 
 import android.util.Log;
 
-import core.Checks;
+import runtime.Checks;
 import runtime.Unit;
 
 import app.coroutines.Continuation2;

@@ -1,6 +1,6 @@
 package app.sessions.config;
 
-import core.Checks;
+import runtime.Checks;
 
 /**
  * A value object holding the session config values.

@@ -4,7 +4,7 @@ import app.datastore.Key;
 
 import app.datastore.MutablePreferences;
 
-import core.Checks;
+import runtime.Checks;
 import runtime.Unit;
 
 import app.coroutines.Continuation2;

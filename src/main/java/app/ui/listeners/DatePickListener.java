@@ -111,10 +111,10 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                     Checks.checkNotNullParameter(toString, "toString");
                     // The hour and minute come from parsing the field's text with the app time
                     // format. Text that does not parse throws ParseException.
-                    int parseInt = Integer.parseInt(new SimpleDateFormat("hh").format(new SimpleDateFormat(UtilsMy.Test.getTimeFormat(calenderCreateQR), Locale.US).parse(toString)));
+                    int parseInt = Integer.parseInt(new SimpleDateFormat("hh").format(new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(calenderCreateQR), Locale.US).parse(toString)));
                     String toString2 = calender_select_date_txt.getText().toString();
                     Checks.checkNotNullParameter(toString2, "toString");
-                    new TimePickerDialog(calenderCreateQR, calendarTimeSetListener, parseInt, Integer.parseInt(new SimpleDateFormat("mm", Locale.US).format(new SimpleDateFormat(UtilsMy.Test.getTimeFormat(calenderCreateQR), Locale.US).parse(toString2))), android.text.format.DateFormat.is24HourFormat(calenderCreateQR)).show();
+                    new TimePickerDialog(calenderCreateQR, calendarTimeSetListener, parseInt, Integer.parseInt(new SimpleDateFormat("mm", Locale.US).format(new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(calenderCreateQR), Locale.US).parse(toString2))), android.text.format.DateFormat.is24HourFormat(calenderCreateQR)).show();
                 }
             }
         }

@@ -69,7 +69,7 @@ public final class GalleryBarcodeCallback implements OnSuccessListener, OnFailur
             new Handler(Looper.getMainLooper()).postDelayed(new CropScanActionRunnable(cropScanMLkitImageActivity, 1), 200);
             new Handler(Looper.getMainLooper()).postDelayed(new CropScanActionRunnable(cropScanMLkitImageActivity, 2), 200);
             Checks.checkNotNullExpressionValue(transformedBarcode2, "barcode");
-            ScanRecord scanRecord = UtilsMy.Test.buildScanRecord(transformedBarcode2, "SimpleScan");
+            ScanRecord scanRecord = UtilsMy.Test.toScanRecord(transformedBarcode2, "SimpleScan");
             scanRecord.screen = "gallery_result_screen";
             StringBuilder sb3 = new StringBuilder();
             sb3.append("A=");

@@ -213,9 +213,9 @@ public final class AIScanQR extends ScreenHost {
                                                         // The tutorial is posted only while the flag is
                                                         // false, and the flag is set right away. Posting to
                                                         // imageCenter runs it once the view is attached.
-                                                        if (!AppPrefs.instance(this).preferences.getBoolean("scanAiTutorial", false)) {
+                                                        if (!AppPrefs.of(this).preferences.getBoolean("scanAiTutorial", false)) {
                                                             this.binding.imageCenter.post(new AiCamScanRunnable(this, 0));
-                                                            AppPrefs.instance(this).preferences.edit().putBoolean("scanAiTutorial", true).apply();
+                                                            AppPrefs.of(this).preferences.edit().putBoolean("scanAiTutorial", true).apply();
                                                         } else {
                                                             loadAd();
                                                         }
@@ -260,9 +260,9 @@ public final class AIScanQR extends ScreenHost {
 
         // This branch also covers returning from the permission prompt with access now granted.
         if (permissionsGranted) {
-            if (!AppPrefs.instance(this).preferences.getBoolean("scanAiTutorial", false)) {
+            if (!AppPrefs.of(this).preferences.getBoolean("scanAiTutorial", false)) {
                 binding.imageCenter.post(new AiCamScanRunnable(this, 1));
-                AppPrefs.instance(this).preferences.edit().putBoolean("scanAiTutorial", true).apply();
+                AppPrefs.of(this).preferences.edit().putBoolean("scanAiTutorial", true).apply();
             } else {
                 loadAd();
             }

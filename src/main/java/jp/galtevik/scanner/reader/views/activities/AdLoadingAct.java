@@ -41,7 +41,7 @@ public final class AdLoadingAct extends ScreenHost {
         setContentView(((EmptyLayoutBinding) binding.getValue()).root);
         try {
             ConstraintLayout root = ((EmptyLayoutBinding) binding.getValue()).root;
-            AppPrefs.applyTo(this, root);
+            AppPrefs.applyInsets(this, root);
         } catch (Throwable th) {
             // Failures while adjusting the root view are ignored
         }

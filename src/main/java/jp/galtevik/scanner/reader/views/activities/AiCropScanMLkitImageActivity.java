@@ -85,7 +85,7 @@ public final class AiCropScanMLkitImageActivity extends l_2 {
         ((ImageView) binding.cameraView).setOnClickListener(new CropScanClickListener(this, 0));
         ((AppCompatButton) binding.secondaryButton).setOnClickListener(new CropScanClickListener(this, 1));
         try {
-            UtilsMy.Test.prepareActivity(this);
+            UtilsMy.Test.setupActivity(this);
         }
         catch (Throwable th) {
             // preparation failures are ignored
@@ -113,7 +113,7 @@ public final class AiCropScanMLkitImageActivity extends l_2 {
         // supplied.
         extraFlag = getIntent().getBooleanExtra("113", false);
         if (extraFlag) {
-            UtilsMy.Test.handleFlaggedLaunch(this);
+            UtilsMy.Test.openGallery(this);
         }
         // Share intents carry the image in EXTRA_STREAM and view intents carry it as the data URI,
         // so the data URI is the fallback. With neither, the preview stays empty.

@@ -127,7 +127,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
                             View view = getBinding().loadingBar;
                             view.setVisibility(0);
                             Log.d("act_rslt", "setting=");
-                            UtilsMy.Test.loadImage(this, data, getBinding().photoView);
+                            UtilsMy.Test.loadImageInto(this, data, getBinding().photoView);
                             Log.d("act_rslt", "setting2=");
                             view.setVisibility(8);
                         } catch (Throwable th) {
@@ -181,7 +181,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
         setContentView(getBinding().root);
 
         try {
-            AppPrefs.setupRootLayout(this, getBinding().root);
+            AppPrefs.applyInsets(this, getBinding().root);
         } catch (Throwable th) {
         }
 
@@ -200,7 +200,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
         if (uri != null) {
             try {
                 Log.e("mSharingDa", "B" + uri);
-                UtilsMy.Test.loadImage(this, uri, getBinding().photoView);
+                UtilsMy.Test.loadImageInto(this, uri, getBinding().photoView);
             } catch (Throwable th2) {
             }
         }

@@ -97,7 +97,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
         // Any Throwable from the layout setup is swallowed so the screen still opens.
         try {
             val qrLayout = v<ConstraintLayout>(R.id.afterCreateMainLay)!!
-            AppPrefs.setupLayout(this, qrLayout)
+            AppPrefs.applyInsets(this, qrLayout)
         } catch (_: Throwable) {}
 
         // Overwrites the "true" and "N" defaults. A missing extra gives null, which matches
@@ -106,11 +106,11 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
         screenType = intent.getStringExtra("107")
         // shouldShowAds false hides the ad frame itself, while ad-free users lose the background
         // container. The interstitial is tried only for a fresh creation.
-        if (UtilsMy.Test.shouldShowAds(this)) {
+        if (UtilsMy.Test.canShowAds(this)) {
             if (ViewFinder.isAdFree(this)) {
                 v<View>(R.id.bg_create_ad_container)!!.visibility = View.GONE
             } else {
-                UtilsMy.Test.prepareAds(this) { loadCreateNativeAd() }
+                UtilsMy.Test.loadNativeAd(this) { loadCreateNativeAd() }
                 if (screenType == "N" && createType == "true") {
                     maybeShowInterstitial()
                 }
@@ -772,7 +772,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
                         BarcodeFormat.AZTEC && mBarFormat != BarcodeFormat.DATA_MATRIX
                     ) {
                         v<TextView>(R.id.codeTypeTextView)!!.text =
-                            UtilsMy.Test.codeTypeText(
+                            UtilsMy.Test.codeTypeLabel(
                                 this@QRCodeAfterCreateActivity,
                                 resultModel?.one_string,
                                 resultModel?.myCodeTypeCreate,
@@ -811,7 +811,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
 
                         else -> {
                             v<TextView>(R.id.codeTypeTextView)!!.text =
-                                UtilsMy.Test.codeTypeText(
+                                UtilsMy.Test.codeTypeLabel(
                                     this@QRCodeAfterCreateActivity,
                                     resultModel?.one_string,
                                     resultModel?.myCodeTypeCreate,
@@ -828,7 +828,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
                     if (mBarFormat != BarcodeFormat.QR_CODE && mBarFormat != BarcodeFormat.AZTEC && mBarFormat != BarcodeFormat.DATA_MATRIX) {
 
                         v<TextView>(R.id.codeTypeTextView)!!.text =
-                            UtilsMy.Test.codeTypeText(
+                            UtilsMy.Test.codeTypeLabel(
                                 this@QRCodeAfterCreateActivity,
                                 resultModel?.one_string,
                                 resultModel?.myCodeTypeCreate,
@@ -1153,7 +1153,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
         // rests on that result.
         resultModel = AfterCreateValuesModel(
             UtilsMy.Test.detectCreatedType(this, detectedText),
-            UtilsMy.Test.currentSavingDate(this),
+            UtilsMy.Test.currentDateTime(this),
             detectedText,
             null,
             null,

@@ -118,8 +118,8 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
                 }
                 if (viewId != null && viewId.intValue() == R.id.language_card_layout) {
                     // The language name falls back to "English" when none is stored.
-                    String selectedLang = AppPrefs.getLocalePrefs(this).getLanguageCode();
-                    String langName = AppPrefs.getLocalePrefs(this).prefs.getString("languageSelectedName", "English");
+                    String selectedLang = AppPrefs.of(this).getLanguageCode();
+                    String langName = AppPrefs.of(this).prefs.getString("languageSelectedName", "English");
                     Intrinsics.checkNotNull(langName);
                     Boolean isFirstStart = Boolean.FALSE;
                     Intent intent = new Intent(this, (Class<?>) LanguageSelectActivity.class);
@@ -280,7 +280,7 @@ public final class SettingsActivity extends LocaleBaseActivity implements Activi
         } catch (Throwable ignored) {
         }
         TextView textView = getBinding().hintText;
-        String langName = AppPrefs.getLocalePrefs(this).prefs.getString("languageSelectedName", "English");
+        String langName = AppPrefs.of(this).prefs.getString("languageSelectedName", "English");
         Intrinsics.checkNotNull(langName);
         textView.setText(langName);
         // Every card registered here routes to onClick and is matched by its id.

@@ -25,8 +25,8 @@ public final class SubscriptionInternalActivity extends SubscriptionActivity {
     public final void attachBaseContext(Context context) {
         Context localizedContext = context;
         if (context != null) {
-            String uiLanguage = AppPrefs.getPreferences(context).getLanguage();
-            AppPrefs.getPreferences(context).setLanguage(uiLanguage);
+            String uiLanguage = AppPrefs.of(context).getLanguageCode();
+            AppPrefs.of(context).saveLanguage(uiLanguage);
 
             Locale languageLocale = new Locale(uiLanguage);
             Locale.setDefault(languageLocale);
@@ -45,7 +45,7 @@ public final class SubscriptionInternalActivity extends SubscriptionActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String lang = AppPrefs.getPreferences(this).getLanguage();
+        String lang = AppPrefs.of(this).getLanguageCode();
 
         // Applied again after super.onCreate through the deprecated updateConfiguration. The
         // layout direction is not set again here.

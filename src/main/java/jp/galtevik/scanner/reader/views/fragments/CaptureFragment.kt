@@ -301,7 +301,7 @@ class CaptureFragment : BaseFragment(), View.OnClickListener {
         // Applies the saved language to the activity resources before either state is shown, so
         // text resolved afterwards uses that language.
         if (cd != null) {
-            val value: String = AppPrefs.of(cd).languageCode()
+            val value: String = AppPrefs.of(cd).getLanguageCode()
             // Throws ClassCastException if this fragment is hosted by any activity other than
             // MainContainer.
             val containerContext: MainContainer = this.activity as MainContainer
