@@ -1,7 +1,7 @@
-// Stand-in: androidx.room.RoomSQLiteQuery under the shrinker's name; a is acquire(argCount, sql).
+// Stand-in: androidx.room.RoomSQLiteQuery under the shrinker's name (a persistence.SqlQuery); a is acquire(argCount, sql).
 package c1;
 
-public class G_2 extends app.storage.SqlQuery {
+public class G_2 extends persistence.SqlQuery {
     protected G_2(int argCount, String sql) {
         super(argCount, sql);
     }

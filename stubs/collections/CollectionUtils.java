@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault: a collection's size, else the default.
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault: a collection's size, else the default; under the
+// renamed names collections.CollectionUtils and app.collection.CollectionUtils (callers of the latter import this one).
 package collections;
 
 import java.util.Collection;

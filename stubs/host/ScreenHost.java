@@ -1,4 +1,5 @@
-// Stands for androidx.appcompat.app.AppCompatActivity (the shrinker's name for it); supportActionBar() = getSupportActionBar().
+// Stands for androidx.appcompat.app.AppCompatActivity under the shrinker's names host.ScreenHost, screens.ScreenHost and
+// base.ScreenHost (callers of the other two import this one); supportActionBar() = getSupportActionBar().
 package host;
 
 import androidx.appcompat.app.ActionBar;

@@ -1,4 +1,5 @@
-// Stand-in: androidx.room.RoomSQLiteQuery under the shrinker's name; acquire takes (argCount, sql).
+// Stand-in: androidx.room.RoomSQLiteQuery under the shrinker's names persistence.SqlQuery and app.storage.SqlQuery
+// (callers of the latter use this one); acquire takes (argCount, sql).
 package persistence;
 
 import androidx.room.RoomSQLiteQuery;

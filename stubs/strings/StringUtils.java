@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt (trim, contains, startsWith, endsWith, replace), under the shrinker's name.
+// Stands for kotlin.text.StringsKt (trim, isBlank, contains, startsWith, endsWith, replace), under the shrinker's names
+// strings.StringUtils and text.StringUtils (callers of the latter import this one).
 package strings;
 
 import kotlin.text.StringsKt;
@@ -9,6 +10,10 @@ public final class StringUtils {
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {

@@ -48,6 +48,6 @@ public final class HistoryDao extends Holder {
     }
 
     public List getAll() {
-        return new TaskCallable(5, this, app.storage.SqlQuery.acquire(0, "SELECT * FROM created_result")).loadModels();
+        return new TaskCallable(5, this, persistence.SqlQuery.acquire(0, "SELECT * FROM created_result")).loadModels();
     }
 }

@@ -31,7 +31,7 @@ import app.model.data.TokenRecord;
 import runtime.Checks;
 import app.settings.SettingsController;
 import app.storage.SqlDatabase;
-import app.storage.SqlQuery;
+import persistence.SqlQuery;
 import app.vision.DetectorTask;
 import app.vision.input.InputFrame;
 

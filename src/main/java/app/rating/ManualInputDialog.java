@@ -28,7 +28,7 @@ import ads2.InputWatcher;
 import navigation.ResultNavigator;
 import binding.CardViews;
 import views.ViewFinder;
-import text.StringUtils;
+import strings.StringUtils;
 
 import java.util.LinkedHashMap;
 

@@ -108,7 +108,7 @@ import viewcompat.ViewInsets;
 import viewcompat.ViewTags;
 
 import text.MergeContext;
-import text.StringUtils;
+import strings.StringUtils;
 
 import checks.Checks;
 import util.ViewFinder;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import app.rating.ConfirmDialog;
 import app.history.adapter.HistoryAdapter;
 import app.ui.binding.MainTabsBinding;
-import app.collection.CollectionUtils;
+import collections.CollectionUtils;
 import checks.Checks;
 import app.lang.UnitValue;
 
@@ -105,7 +105,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     selectedItems.clear();
                 } catch (Throwable ignored) {}
                 Iterable items = (Iterable) scannedAdapter.items;
-                ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                ArrayList results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     boolean isRecord = item instanceof ScanRecord;
                     ScanRecord record;

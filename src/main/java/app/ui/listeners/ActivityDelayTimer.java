@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import app.tasks.ActionTask;
 import extra.blue.line.adsmanager.InterAdPair;
-import screens.ScreenHost;
+import host.ScreenHost;
 import tracking.AnalyticsTracker;
 import tracking.TrackerProvider;
 import layouts.ActivityWelcomeBackBinding;

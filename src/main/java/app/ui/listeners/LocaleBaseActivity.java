@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import mlkit.vision.AppPrefs;
 import runtime.Checks;
-import screens.ScreenHost;
+import host.ScreenHost;
 
 /**
  * Base activity that applies the stored app language to every subclass.

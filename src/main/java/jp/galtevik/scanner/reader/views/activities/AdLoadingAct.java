@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.listeners.ActivityDelayTimer;
 import app.ui.listeners.LazyDelegates;
 
-import screens.ScreenHost;
+import host.ScreenHost;
 
 import runtime.LazyValue;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import screens.ScreenHost;
+import host.ScreenHost;
 
 import runtime.Checks;
 

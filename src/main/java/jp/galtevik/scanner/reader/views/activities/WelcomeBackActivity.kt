@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import appopen.AppOpenHolder
 import mlkit.vision.AppPrefs.from as languagePrefs
-import screens.ScreenHost as l_2
+import host.ScreenHost as l_2
 import jp.galtevik.scanner.reader.applevel.AllLevelApp
 import jp.galtevik.scanner.reader.utils.UtilsMy
 import layouts.ActivityWelcomeBackBinding

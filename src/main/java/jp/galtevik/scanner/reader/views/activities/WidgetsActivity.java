@@ -27,7 +27,7 @@ import edge.EdgeToEdgeHelper;
 
 import app.ui.listeners.WidgetClickListener;
 
-import base.ScreenHost;
+import host.ScreenHost;
 
 import checks.Checks;
 

@@ -1,7 +1,0 @@
-// Stands for androidx.appcompat.app.AppCompatActivity (the shrinker's name for it).
-package base;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-public class ScreenHost extends AppCompatActivity {
-}
