@@ -1,5 +1,6 @@
-// Stands for kotlin.collections.CollectionsKt (first = firstOrNull, last, firstOrNull): callers log the first element
-// before they check that the list is not empty.
+// Stands for kotlin.collections.CollectionsKt (first = firstOrNull, last, firstOrNull), also under the renamed name
+// collections.ListUtils (its callers call this one): callers log the first element before they check that the list
+// is not empty.
 package collections;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands for CameraX's Logger.d (debug log to Logcat).
+// Stands for CameraX's Logger.d (debug log to Logcat), also under the name logging.CameraLog (its callers call this one).
 package logging;
 
 public final class Logger {

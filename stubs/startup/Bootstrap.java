@@ -1,5 +1,5 @@
-// Stands for androidx.activity.EdgeToEdge.enable(activity) (activity 1.8+, not served at the pinned 1.2.4):
-// the window draws behind transparent system bars.
+// Stands for androidx.activity.EdgeToEdge.enable(activity) (activity 1.8+, not served at the pinned 1.2.4), also under
+// the name edge.EdgeToEdgeHelper (its callers call this one): the window draws behind transparent system bars.
 package startup;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stands for androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener.
+// Stands for androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener, also under the name compat.ViewCompatHelper
+// (its callers call this one).
 package viewcompat;
 
 import android.view.View;

@@ -1,4 +1,5 @@
-// Stands for androidx.viewbinding.ViewBindings.findChildViewById (viewbinding is not served): the same lookup.
+// Stands for androidx.viewbinding.ViewBindings.findChildViewById (viewbinding is not served): the same lookup; also
+// under the name camera.ViewFinder (its callers import this one) and handed on to by z.d_2.o.
 package views;
 
 import android.view.View;

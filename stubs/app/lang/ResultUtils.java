@@ -1,4 +1,6 @@
-// Stands for kotlin.ResultKt (throwOnFailure, createFailure) and Intrinsics.areEqual, under a renamed name.
+// Stands for kotlin.ResultKt (throwOnFailure, createFailure), Intrinsics.areEqual and kotlin.Result.exceptionOrNull on a
+// boxed Result value, under a renamed name; also serves the names base.ResultUtils and app.lang.Outcome (their callers
+// call this one).
 package app.lang;
 
 public final class ResultUtils {
@@ -15,5 +17,10 @@ public final class ResultUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Result.exceptionOrNull on a boxed Result value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

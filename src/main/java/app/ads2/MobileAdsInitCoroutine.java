@@ -8,7 +8,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Task;
 
 import runtime.Checks;
-import base.ResultUtils;
+import app.lang.ResultUtils;
 import kotlin.Unit;
 
 import config.ConfigProvider;

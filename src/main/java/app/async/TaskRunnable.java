@@ -58,7 +58,7 @@ import impl.SurfaceRequestHandle;
 import app.ui.listeners.AIScanHolder;
 import app.ui.listeners.AfterScanDelayedTask;
 import app.ui.listeners.AiResultRunnable;
-import logging.CameraLog;
+import logging.Logger;
 import model.AdPayload;
 import monitor.RequestMonitor;
 import observers.ObserverRedirect;
@@ -126,7 +126,7 @@ public final class TaskRunnable implements Runnable {
                 ResultCompleter completer = (ResultCompleter) this.thirdArg;
                 int pipelineCount = CapturePipeline.requestCount;
                 pipeline.getClass();
-                CameraLog.debug("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
+                Logger.log("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
                 long currentTimeMillis = System.currentTimeMillis();
                 // The screen flash gets an absolute deadline three seconds from now: at a clock of
                 // 10 000 ms it is 13 000 ms.
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                 if (surfaceCallback.tryProvideSurface()) {
                     return;
                 }
-                CameraLog.debug("SurfaceViewImpl", "Wait for new Surface creation.");
+                Logger.log("SurfaceViewImpl", "Wait for new Surface creation.");
                 surfaceCallback.owner.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                 return;
             case 11:

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.model.data.ScanRecord;
 import barcode.TransformedBarcode;
-import collections.ListUtils;
+import collections.CollectionsKt;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
 import navigation.ResultNavigator;
@@ -52,7 +52,7 @@ public final class GalleryBarcodeCallback implements OnSuccessListener, OnFailur
         Checks.checkNotNullExpressionValue(list, "barcodes");
         // This element is only logged; the barcode that opens the result screen is the last one in
         // the list.
-        TransformedBarcode transformedBarcode = (TransformedBarcode) ListUtils.first(list);
+        TransformedBarcode transformedBarcode = (TransformedBarcode) CollectionsKt.first(list);
         StringBuilder sb = new StringBuilder();
         sb.append("barcodes.size=");
         sb.append(list.size());
@@ -63,7 +63,7 @@ public final class GalleryBarcodeCallback implements OnSuccessListener, OnFailur
         Log.e("mRsltCode", sb2.toString());
         // An empty list falls through to action 3, which finishes with no result.
         if (list.size() != 0) {
-            TransformedBarcode transformedBarcode2 = (TransformedBarcode) ListUtils.last(list);
+            TransformedBarcode transformedBarcode2 = (TransformedBarcode) CollectionsKt.last(list);
             // Vibration and beep are each delayed 200 ms on the main looper and each is skipped
             // when its preference is off.
             new Handler(Looper.getMainLooper()).postDelayed(new CropScanActionRunnable(cropScanMLkitImageActivity, 1), 200);

@@ -6,7 +6,6 @@ import android.util.Log;
 import app.coroutines.Continuation2;
 import app.coroutines.jvm.SuspendBlock;
 import app.coroutines.scope.TaskScope;
-import app.lang.Outcome;
 import app.lang.ResultUtils;
 import app.lang.UnitValue;
 import functions.TwoArgFunction;
@@ -75,7 +74,7 @@ public final class SaveDateTimeTask extends SuspendBlock implements TwoArgFuncti
             // Any exception is captured, so the end time is still converted when the start fails.
             startResult = ResultUtils.createFailure(th);
         }
-        Throwable startFailure = Outcome.failureOf(startResult);
+        Throwable startFailure = ResultUtils.exceptionOrNull(startResult);
         Object str = "";
         // A failed conversion leaves an empty value
         countryListHolder3.value = startFailure != null ? "" : startResult;
@@ -87,7 +86,7 @@ public final class SaveDateTimeTask extends SuspendBlock implements TwoArgFuncti
             endResult = ResultUtils.createFailure(th2);
         }
         // A failed end conversion also stores the empty string.
-        countryListHolder.value = Outcome.failureOf(endResult) == null ? endResult : str;
+        countryListHolder.value = ResultUtils.exceptionOrNull(endResult) == null ? endResult : str;
         Log.e("mDt", "Strt=A=" + ((String) countryListHolder3.value));
         Log.e("mDt", "End=A=" + ((String) countryListHolder.value));
         Log.e("mDt", "End=A=" + afterCreateValuesModel.isAllDay());

@@ -76,7 +76,7 @@ import viewcompat.ViewTags;
 import camera.AdCallback;
 import support.CameraControl;
 import support.PhotoCapture;
-import camera.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Activity for AI QR code scanning with the camera preview.

@@ -28,7 +28,7 @@ import controls.ResponseEnvelope;
 import viewcompat.ViewInsets;
 import viewcompat.ViewTags;
 
-import camera.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Splash screen Activity for AI Scan functionality.

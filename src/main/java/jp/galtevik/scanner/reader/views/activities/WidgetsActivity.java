@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import edge.EdgeToEdgeHelper;
+import startup.Bootstrap;
 
 import app.ui.listeners.WidgetClickListener;
 
@@ -35,7 +35,7 @@ import java.util.WeakHashMap;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 
-import compat.ViewCompatHelper;
+import viewcompat.ViewInsets;
 import compat.ViewCompatTags;
 
 import views.ViewFinder;
@@ -56,7 +56,7 @@ public final class WidgetsActivity extends ScreenHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        Bootstrap.enable(this);
         // Inflated with no parent and attachToRoot false. The root is set as the content view
         // later, once every required child has been found.
         View inflate = getLayoutInflater().inflate(2131558459, null, false);
@@ -122,7 +122,7 @@ public final class WidgetsActivity extends ScreenHost {
                                                                         WeakHashMap weakHashMap = ViewCompatTags.tags;
                                                                         // Insets are applied to the view found by id in the
                                                                         // content, not to the inflated root itself.
-                                                                        ViewCompatHelper.applyInsets(mainView, insetsListener);
+                                                                        ViewInsets.setOnApplyWindowInsetsListener(mainView, insetsListener);
                                                                         ActivityWidgetsBinding activityWidgetsBinding = this.binding;
                                                                         // Always passes here because binding was just
                                                                         // assigned. It throws only if the field is cleared
