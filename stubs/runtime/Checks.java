@@ -1,5 +1,8 @@
 // Stands for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (null, lateinit and Result checks), under the shrinker's
-// names runtime.Checks, base.Checks, core.Checks and app.runtime.Checks (callers of the last three import this one).
+// names runtime.Checks, checks.Checks, base.Checks, core.Checks and app.runtime.Checks (callers of the other four import
+// this one). The checks.Checks name also held, merged in by the shrinker, ExceptionsKt.addSuppressed, a kotlinx
+// JsonPrimitive(String), OkHttp's task log line and formatDuration, and an outlined string concatenation (the last
+// members below).
 package runtime;
 
 public final class Checks {
@@ -57,5 +60,66 @@ public final class Checks {
     /** Intrinsics.checkNotNullParameter, under the name OverlayView calls. */
     public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue, as the create screens name it. */
+    public static void check(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** kotlin.ExceptionsKt.addSuppressed. */
+    public static void addSuppressed(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    /** kotlinx.serialization JsonPrimitive(String): a string literal, or null for null. */
+    public static ads.MapValue stringValue(String value) {
+        return value == null ? null : new json.BooleanValue(value, true);
+    }
+
+    /** OkHttp's task log line: queue name, padded, then the message and the task's name. */
+    public static void log(app.taskqueue.Task task, app.taskqueue.TaskQueue queue, String message) {
+        app.taskqueue.TaskRunner.logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name);
+    }
+
+    /** Outlined string concatenation: prefix, then value. */
+    public static String prepend(String value, String prefix) {
+        return prefix + value;
+    }
+
+    /** OkHttp's formatDuration: nanoseconds as a right-aligned count of s, ms or us. */
+    public static String formatDuration(long ns) {
+        String text;
+        if (ns <= -999_500_000) {
+            text = (ns - 500_000_000) / 1_000_000_000 + " s ";
+        } else if (ns <= -999_500) {
+            text = (ns - 500_000) / 1_000_000 + " ms";
+        } else if (ns <= 0) {
+            text = (ns - 500) / 1_000 + " \u00b5s";
+        } else if (ns < 999_500) {
+            text = (ns + 500) / 1_000 + " \u00b5s";
+        } else if (ns < 999_500_000) {
+            text = (ns + 500_000) / 1_000_000 + " ms";
+        } else {
+            text = (ns + 500_000_000) / 1_000_000_000 + " s ";
+        }
+        return String.format("%6s", text);
     }
 }

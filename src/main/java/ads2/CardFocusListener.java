@@ -3,7 +3,7 @@ package ads2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Marks the focused card as selected and clears the selection of the other two.

@@ -11,7 +11,7 @@ import jp.galtevik.scanner.reader.models.CountryModel;
 import picker.Callback;
 import functions.CountrySelectedCallback;
 import s6.q_2;
-import checks.Checks;
+import runtime.Checks;
 
 public final class CountryPickListener implements AdapterView.OnItemClickListener {
     public final q_2 countryList;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import binding.CardViews;
 import app.rating.ManualInputDialog;
-import checks.Checks;
+import runtime.Checks;
 import strings.StringConcat;
 import strings.StringUtils;
 import app.ui.listeners.SocialMediaClipboardRunnable;

@@ -38,7 +38,7 @@ import ads2.AdPrefs;
 import async.AsyncResult;
 import binding.ContentBinding;
 import callbacks.LoadCallback;
-import checks.Checks;
+import runtime.Checks;
 import concurrent.ResultCompleter;
 import config.ConfigSnapshot;
 import config.ParameterReader;

@@ -35,7 +35,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.work.o_2;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.protobuf.u1_2;

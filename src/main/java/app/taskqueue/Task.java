@@ -1,6 +1,6 @@
 package app.taskqueue;
 
-import checks.Checks;
+import runtime.Checks;
 
 public abstract class Task {
     public final boolean daemon;

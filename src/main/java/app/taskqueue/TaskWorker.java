@@ -1,6 +1,6 @@
 package app.taskqueue;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.logging.Level;
 

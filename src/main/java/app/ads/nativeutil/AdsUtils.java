@@ -110,7 +110,7 @@ import viewcompat.ViewTags;
 import text.MergeContext;
 import strings.StringUtils;
 
-import checks.Checks;
+import runtime.Checks;
 import util.ViewFinder;
 import logging.Logger;
 import scopes.ThreadContext;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.lang.illuminator.ChooseLanguageBase;
 
-import checks.Checks;
+import runtime.Checks;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;

@@ -14,7 +14,7 @@ import app.rating.ShareOptionsSheet;
 import app.concurrent.RemoteConfig;
 import app.ads.nativeutil.AdsUtils;
 import gallery.GalleryLauncher;
-import checks.Checks;
+import runtime.Checks;
 import strings.StringUtils;
 import app.text.NumberUtils;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import gallery.GalleryLauncher;
-import checks.Checks;
+import runtime.Checks;
 
 import jp.galtevik.scanner.reader.views.activities.CalenderCreateQR;
 import jp.galtevik.scanner.reader.views.activities.MyCardCreateQR;

@@ -15,7 +15,7 @@ import app.rating.ConfirmDialog;
 import app.history.adapter.HistoryAdapter;
 import app.ui.binding.MainTabsBinding;
 import collections.CollectionUtils;
-import checks.Checks;
+import runtime.Checks;
 import app.lang.UnitValue;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import app.model.data.ScanRecord;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
-import checks.Checks;
+import runtime.Checks;
 import strings.StringUtils;
 
 /**

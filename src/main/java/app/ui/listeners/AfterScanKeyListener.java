@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import checks.Checks;
+import runtime.Checks;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 
 /**

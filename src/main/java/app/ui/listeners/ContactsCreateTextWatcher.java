@@ -13,7 +13,7 @@ import com.google.protobuf.u1_2;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.ContactsCreateQR;
 import logging.LogMessageBuilder;
-import checks.Checks;
+import runtime.Checks;
 import strings.StringUtils;
 
 /**

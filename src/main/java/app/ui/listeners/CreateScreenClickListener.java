@@ -8,7 +8,7 @@ import com.google.protobuf.TextFieldUtils;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.BarcodeCreate;
-import checks.Checks;
+import runtime.Checks;
 import strings.StringUtils;
 
 /**

@@ -13,7 +13,7 @@ import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.EMailCreateQR;
 import logging.LogMessageBuilder;
-import checks.Checks;
+import runtime.Checks;
 import strings.StringUtils;
 
 /**

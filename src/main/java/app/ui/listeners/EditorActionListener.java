@@ -18,7 +18,7 @@ import jp.galtevik.scanner.reader.views.activities.SpotifyCreateQR;
 import jp.galtevik.scanner.reader.views.activities.WebSiteCreateQR;
 import jp.galtevik.scanner.reader.views.activities.WhatsAPP_Viber_CreateQR;
 import jp.galtevik.scanner.reader.views.activities.YoutubeCreateQR;
-import checks.Checks;
+import runtime.Checks;
 import strings.StringUtils;
 
 /**

@@ -12,7 +12,7 @@ import com.google.protobuf.u1_2;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.LocationCreateQR;
 import logging.LogMessageBuilder;
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Kind 0 is the latitude field; every other value, including 1, drives the longitude field.

@@ -11,7 +11,7 @@ import com.google.protobuf.TextFieldUtils;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.CalenderCreateQR;
 import logging.LogMessageBuilder;
-import checks.Checks;
+import runtime.Checks;
 
 /**
  * Watches CalenderCreateQR's description field (action 0) or title field (any other value). Only

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.protobuf.u1_2;
 
-import checks.Checks;
+import runtime.Checks;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.TextCreateQR;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.regex.Pattern;
 
-import checks.Checks;
+import runtime.Checks;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.TextCreateQR;

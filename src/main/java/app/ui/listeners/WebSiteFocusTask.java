@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.EditText;
 
-import checks.Checks;
+import runtime.Checks;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.WebSiteCreateQR;
 

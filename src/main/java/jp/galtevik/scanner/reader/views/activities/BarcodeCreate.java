@@ -36,7 +36,7 @@ import app.ui.binding.SearchBarBinding;
 
 import app.tasks.ActionTask;
 
-import checks.Checks;
+import runtime.Checks;
 import runtime.LazyValue;
 
 import java.util.LinkedHashMap;

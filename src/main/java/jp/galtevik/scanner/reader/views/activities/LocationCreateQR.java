@@ -22,7 +22,7 @@ import app.ui.listeners.ActivityHelper;
 
 import app.tasks.ActionTask;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.LinkedHashMap;
 

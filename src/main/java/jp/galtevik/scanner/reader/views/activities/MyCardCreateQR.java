@@ -29,7 +29,7 @@ import com.google.protobuf.u1_2;
 
 import app.tasks.ActionTask;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;

@@ -25,7 +25,7 @@ import app.ui.listeners.ActivityHelper;
 import app.ui.listeners.EditorActionListener;
 import app.ui.listeners.LocaleBaseActivity;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.LinkedHashMap;
 

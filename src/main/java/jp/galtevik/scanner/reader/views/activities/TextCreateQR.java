@@ -25,7 +25,7 @@ import app.ui.listeners.TextCreateTextWatcher;
 
 import com.google.protobuf.u1_2;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.LinkedHashMap;
 

@@ -19,7 +19,7 @@ import app.ui.listeners.EditorActionListener;
 import app.ui.listeners.LocaleBaseActivity;
 import app.ui.listeners.WebSiteFocusTask;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;

@@ -30,7 +30,7 @@ import app.ui.listeners.EditorActionListener;
 import app.ui.listeners.LazyDelegates;
 import app.ui.listeners.LocaleBaseActivity;
 
-import checks.Checks;
+import runtime.Checks;
 import runtime.LazyValue;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import app.ui.listeners.WifiTextWatcher;
 
 import com.google.protobuf.u1_2;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.LinkedHashMap;
 

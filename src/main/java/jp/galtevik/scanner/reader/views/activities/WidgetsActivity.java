@@ -29,7 +29,7 @@ import app.ui.listeners.WidgetClickListener;
 
 import host.ScreenHost;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.WeakHashMap;
 

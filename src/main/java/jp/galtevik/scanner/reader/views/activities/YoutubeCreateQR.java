@@ -26,7 +26,7 @@ import app.ui.listeners.ClipboardCheckRunnable;
 
 import com.google.protobuf.u1_2;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.LinkedHashMap;
 
