@@ -3,7 +3,7 @@ package actions;
 
 import java.util.concurrent.Callable;
 
-import cards.CardViews;
+import app.settings.CardViews;
 import tasks.TaskClient;
 
 public final class TaskAction implements Callable<Object> {

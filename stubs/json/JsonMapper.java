@@ -1,4 +1,5 @@
-// Stand-in: com.google.gson.Gson under the shrinker's name; fromJson(type, json) is Gson.fromJson(json, type).
+// Stand-in: com.google.gson.Gson under the shrinker's names json.JsonMapper and app.json.JsonConverter (callers of the
+// latter call this one); fromJson(type, json) is Gson.fromJson(json, type).
 package json;
 
 import com.google.gson.Gson;

@@ -1,4 +1,5 @@
-// Stand-in: Crashlytics' SettingsProvider (Firebase is not served) under the shrinker's name: default settings.
+// Stand-in: Crashlytics' SettingsProvider (Firebase is not served) under the shrinker's names app.settings.CardViews and
+// cards.CardViews (callers of the latter import this one): default settings.
 package app.settings;
 
 public class CardViews {

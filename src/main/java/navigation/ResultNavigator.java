@@ -5,11 +5,13 @@ import android.content.Intent;
 
 import app.model.data.ScanRecord;
 import executors.Executor;
+import shape.Edge;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 
 /**
- * Opens the scan result screen. directExecutor is CameraX's CameraXExecutors.directExecutor(),
- * merged into this class by the shrinker.
+ * Opens the scan result screen. directExecutor is CameraX's CameraXExecutors.directExecutor(), and
+ * newDefaultEdge Material's MaterialShapeUtils.createDefaultEdgeTreatment, merged into this class (and
+ * into rateUsSheet.ResultNavigator, whose callers use this one) by the shrinker.
  */
 public final class ResultNavigator {
     private ResultNavigator() {
@@ -25,5 +27,9 @@ public final class ResultNavigator {
 
     public static Executor directExecutor() {
         return Runnable::run;
+    }
+
+    public static Edge newDefaultEdge() {
+        return new Edge();
     }
 }

@@ -17,7 +17,7 @@ import app.crash.tasks.CrashTaskRunner;
 import app.database.Holder;
 import app.database.ScanResultStore;
 import app.errors.DetectionException;
-import app.json.JsonConverter;
+import json.JsonMapper;
 import app.model.data.DoubleRangeRecord;
 import app.model.data.ErrorRecord;
 import app.model.data.LabelRecord;
@@ -272,63 +272,63 @@ public final class TaskCallable implements Callable {
                         // Each getClass() call before a parse only throws NullPointerException if
                         // that store field is null, because the parse itself uses a new
                         // JsonConverter. A NULL column gives a null field without parsing.
-                        scanRecord.content = str != null ? (ParsedPayload) new JsonConverter().parse(ParsedPayload.class, str) : null;
+                        scanRecord.content = str != null ? (ParsedPayload) new JsonMapper().fromJson(ParsedPayload.class, str) : null;
                         if (cursor2.isNull(colDriverLicense)) {
                             str = null;
                         } else {
                             str = cursor2.getString(colDriverLicense);
                         }
                         ((o_2) ((ScanResultStore) so).actionButton).getClass();
-                        scanRecord.attachment = str != null ? (LicenceData) new JsonConverter().parse(LicenceData.class, str) : null;
+                        scanRecord.attachment = str != null ? (LicenceData) new JsonMapper().fromJson(LicenceData.class, str) : null;
                         if (cursor2.isNull(colCalendarEvent)) {
                             str = null;
                         } else {
                             str = cursor2.getString(colCalendarEvent);
                         }
                         ((o_2) ((ScanResultStore) so).previewView).getClass();
-                        scanRecord.details = str != null ? (ResponseRecord) new JsonConverter().parse(ResponseRecord.class, str) : null;
+                        scanRecord.details = str != null ? (ResponseRecord) new JsonMapper().fromJson(ResponseRecord.class, str) : null;
                         if (cursor2.isNull(colEmail)) {
                             str = null;
                         } else {
                             str = cursor2.getString(colEmail);
                         }
                         ((AdDatabaseProvider) ((ScanResultStore) so).detailView).getClass();
-                        scanRecord.pricing = str != null ? (TextFieldRecord) new JsonConverter().parse(TextFieldRecord.class, str) : null;
+                        scanRecord.pricing = str != null ? (TextFieldRecord) new JsonMapper().fromJson(TextFieldRecord.class, str) : null;
                         if (cursor2.isNull(colGeoPoint)) {
                             str = null;
                         } else {
                             str = cursor2.getString(colGeoPoint);
                         }
                         ((o_2) ((ScanResultStore) so).secondaryButton).getClass();
-                        scanRecord.geoBounds = str != null ? (DoubleRangeRecord) new JsonConverter().parse(DoubleRangeRecord.class, str) : null;
+                        scanRecord.geoBounds = str != null ? (DoubleRangeRecord) new JsonMapper().fromJson(DoubleRangeRecord.class, str) : null;
                         if (cursor2.isNull(colSms)) {
                             str = null;
                         } else {
                             str = cursor2.getString(colSms);
                         }
                         ((o_2) ((ScanResultStore) so).headerLayout).getClass();
-                        scanRecord.owner = str != null ? (NameValueRecord) new JsonConverter().parse(NameValueRecord.class, str) : null;
+                        scanRecord.owner = str != null ? (NameValueRecord) new JsonMapper().fromJson(NameValueRecord.class, str) : null;
                         if (cursor2.isNull(colWiFi)) {
                             str = null;
                         } else {
                             str = cursor2.getString(colWiFi);
                         }
                         ((o_2) ((ScanResultStore) so).footerLayout).getClass();
-                        scanRecord.publisherInfo = str != null ? (ErrorRecord) new JsonConverter().parse(ErrorRecord.class, str) : null;
+                        scanRecord.publisherInfo = str != null ? (ErrorRecord) new JsonMapper().fromJson(ErrorRecord.class, str) : null;
                         if (cursor2.isNull(colPhone)) {
                             str = null;
                         } else {
                             str = cursor2.getString(colPhone);
                         }
                         ((AdDatabaseProvider) ((ScanResultStore) so).contentLayout).getClass();
-                        scanRecord.token = str != null ? (TokenRecord) new JsonConverter().parse(TokenRecord.class, str) : null;
+                        scanRecord.token = str != null ? (TokenRecord) new JsonMapper().fromJson(TokenRecord.class, str) : null;
                         if (cursor2.isNull(colUrlBookmark)) {
                             str = null;
                         } else {
                             str = cursor2.getString(colUrlBookmark);
                         }
                         ((AdDatabaseProvider) ((ScanResultStore) so).progressContainer).getClass();
-                        scanRecord.badge = str != null ? (LabelRecord) new JsonConverter().parse(LabelRecord.class, str) : null;
+                        scanRecord.badge = str != null ? (LabelRecord) new JsonMapper().fromJson(LabelRecord.class, str) : null;
                         // valueType keeps NULL by mapping to a nullable Integer.
                         scanRecord.scanCount = cursor2.isNull(colValueType) ? null : Integer.valueOf(cursor2.getInt(colValueType));
                         scanRecord.referrer = cursor2.isNull(colDisplayeValue) ? null : cursor2.getString(colDisplayeValue);

@@ -15,7 +15,7 @@ import app.model.data.ScanRecord;
 import app.model.data.TextFieldRecord;
 import app.model.data.TokenRecord;
 
-import rateUsSheet.ResultNavigator;
+import navigation.ResultNavigator;
 
 import report.Session;
 import report.SessionApp;

@@ -1,6 +1,6 @@
 package app.task;
 
-import cards.CardViews;
+import app.settings.CardViews;
 
 import tasks.TaskClient;
 import tasks.TaskExecutors;

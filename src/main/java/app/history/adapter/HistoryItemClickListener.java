@@ -36,7 +36,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
             if (Boolean.TRUE.equals(record.deleteType)) {
                 adapter.listener.onItemClick(item);
             } else if (adapter.context instanceof Activity) {
-                rateUsSheet.ResultNavigator.openResult((Activity) adapter.context, record, "H");
+                navigation.ResultNavigator.openResult((Activity) adapter.context, record, "H");
             }
         } else {
             AfterCreateValuesModel model = (AfterCreateValuesModel) item;
