@@ -1,5 +1,5 @@
 // Stands for the Kotlin compiler's outlined string template of a checked parameter: "A=$s=B" after
-// Intrinsics.checkNotNullParameter(s, name).
+// Intrinsics.checkNotNullParameter(s, name); also under the name strings.StringConcat (its callers call this one).
 package logging;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,5 @@ public final class LogMessageBuilder {
     public static String build(Object checked, String name, String prefix, Object value, String suffix) {
         Intrinsics.checkNotNullParameter(checked, name);
         return prefix + value + suffix;
-    }
-
-    public static String concatChecked(Object checked, String name, String prefix, Object value, String suffix) {
-        return build(checked, name, prefix, value, suffix);
     }
 }

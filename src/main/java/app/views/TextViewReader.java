@@ -11,17 +11,8 @@ public final class TextViewReader {
         return textView.getText().toString().trim();
     }
 
-    public static String getText(TextView textView) {
-        return readText(textView);
-    }
-
-    /** Whether the trimmed text equals the given string. */
-    public static boolean textEquals(TextView textView, String text) {
-        return readText(textView).equals(text);
-    }
-
-    /** The same test, used with "" to ask whether the field is empty. */
+    /** Whether the trimmed text equals the given string; used with "" to ask whether the field is empty. */
     public static boolean isEmptyText(TextView textView, String text) {
-        return textEquals(textView, text);
+        return readText(textView).equals(text);
     }
 }

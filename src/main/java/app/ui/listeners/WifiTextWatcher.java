@@ -58,7 +58,7 @@ public final class WifiTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 // Unlike the password branch, the full network name text goes to the log.
-                Log.e("mSPce", LogMessageBuilder.concatChecked(text, "s", "A=", text, "=B"));
+                Log.e("mSPce", LogMessageBuilder.build(text, "s", "A=", text, "=B"));
                 WifiTextWatcher watcher = this;
                 WiFiCreateQR screen = watcher.screen;
                 ImageView closeBtn = (ImageView) screen.findCachedView(2131363307);
