@@ -1,6 +1,7 @@
-// Stands for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (null, lateinit and Result checks), under the shrinker's
-// names runtime.Checks, checks.Checks, base.Checks, core.Checks and app.runtime.Checks (callers of the other four import
-// this one). The checks.Checks name also held, merged in by the shrinker, ExceptionsKt.addSuppressed, a kotlinx
+// Stands for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (null, lateinit and Result checks, Result
+// exceptionOrNull), under the shrinker's names runtime.Checks, checks.Checks, base.Checks, core.Checks,
+// app.runtime.Checks, app.lang.ResultUtils, base.ResultUtils and app.lang.Outcome (callers of the others use this one).
+// The checks.Checks name also held, merged in by the shrinker, ExceptionsKt.addSuppressed, a kotlinx
 // JsonPrimitive(String), OkHttp's task log line and formatDuration, and an outlined string concatenation (the last
 // members below).
 package runtime;
@@ -40,6 +41,11 @@ public final class Checks {
     /** ResultKt.createFailure: the boxed failure a Result holds. */
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Result.exceptionOrNull on a boxed Result value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
     /** kotlin.collections.CollectionsKt.arrayListOf. */

@@ -14,9 +14,4 @@ public final class ViewInsets {
     public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
         ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
-
-    /** The same ViewCompat.setOnApplyWindowInsetsListener, under the name AdsUtils uses. */
-    public static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
-    }
 }

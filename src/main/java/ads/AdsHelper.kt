@@ -16,14 +16,6 @@ object AdsHelper {
         (activity.application as? AllLevelApp)?.scanInterstitialPair?.showAd(activity, false)
     }
 
-    /** Ad-free means premium: no ads are shown to a paying user. */
-    @JvmStatic
-    fun isAdFree(context: Context): Boolean = isPremium(context)
-
-    /** The created-code screen's interstitial is the scan interstitial the app holds. */
-    @JvmStatic
-    fun showInterstitial(activity: Activity) = showScanInterstitial(activity)
-
     /** Remote Config switch; with no fetched config every switch answers its default, false. */
     @JvmStatic
     fun isEnabled(key: String): Boolean = false

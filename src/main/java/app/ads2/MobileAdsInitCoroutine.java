@@ -8,7 +8,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Task;
 
 import runtime.Checks;
-import app.lang.ResultUtils;
 import kotlin.Unit;
 
 import config.ConfigProvider;
@@ -66,7 +65,7 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
             result = Checks.createFailure(error);
         }
         // A failed initialize is logged and the fetch still runs.
-        Throwable initError = ResultUtils.exceptionOrNull(result);
+        Throwable initError = Checks.exceptionOrNull(result);
         if (initError != null) {
             Log.e("MobileAds", "Initialization failed: " + initError.getMessage());
         }
@@ -87,7 +86,7 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
         } catch (Throwable error) {
             result = Checks.createFailure(error);
         }
-        Throwable fetchError = ResultUtils.exceptionOrNull(result);
+        Throwable fetchError = Checks.exceptionOrNull(result);
         if (fetchError != null) {
             Log.e("RemoteConfig", "Fetch failed: " + fetchError.getMessage());
         }

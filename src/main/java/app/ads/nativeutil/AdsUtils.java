@@ -856,7 +856,7 @@ public abstract class AdsUtils {
         initialState.top = top;
         initialState.end = end;
         initialState.bottom = bottom;
-        ViewInsets.setInsetsListener(view, new IncludedHeaderBinding(1, insetsListener, initialState));
+        ViewInsets.setOnApplyWindowInsetsListener(view, new IncludedHeaderBinding(1, insetsListener, initialState));
         if (view.isAttachedToWindow()) {
             InsetsRequester.requestApplyInsets(view);
         } else {

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.coroutines.Continuation2;
 import app.coroutines.jvm.SuspendBlock;
 import app.coroutines.scope.TaskScope;
-import app.lang.ResultUtils;
+import runtime.Checks;
 import app.lang.UnitValue;
 import functions.TwoArgFunction;
 import app.lang.jvm.CountryListHolder;
@@ -62,31 +62,31 @@ public final class SaveDateTimeTask extends SuspendBlock implements TwoArgFuncti
         CountryListHolder countryListHolder3 = this.convertedStartTime;
         AfterCreateValuesModel afterCreateValuesModel = this.item;
         // Rethrows if resumed with a failure, before any holder is changed.
-        ResultUtils.throwOnFailure(obj);
+        Checks.throwOnFailure(obj);
         Object startResult;
         try {
             // Only an explicit Boolean.TRUE from isAllDay selects the date-only pattern, and null
             // counts as timed. The date-only pattern is eight digits. The timed one adds a literal
             // T and six digits of time.
             startResult = UtilsMy.Test.formatDate(afterScanActivity, (String) countryListHolder3.value,
-                    ResultUtils.areEqual(afterCreateValuesModel.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
+                    Checks.areEqual(afterCreateValuesModel.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
         } catch (Throwable th) {
             // Any exception is captured, so the end time is still converted when the start fails.
-            startResult = ResultUtils.createFailure(th);
+            startResult = Checks.createFailure(th);
         }
-        Throwable startFailure = ResultUtils.exceptionOrNull(startResult);
+        Throwable startFailure = Checks.exceptionOrNull(startResult);
         Object str = "";
         // A failed conversion leaves an empty value
         countryListHolder3.value = startFailure != null ? "" : startResult;
         Object endResult;
         try {
             endResult = UtilsMy.Test.formatDate(afterScanActivity, (String) countryListHolder.value,
-                    ResultUtils.areEqual(afterCreateValuesModel.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : dateTimeFormat);
+                    Checks.areEqual(afterCreateValuesModel.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : dateTimeFormat);
         } catch (Throwable th2) {
-            endResult = ResultUtils.createFailure(th2);
+            endResult = Checks.createFailure(th2);
         }
         // A failed end conversion also stores the empty string.
-        countryListHolder.value = ResultUtils.exceptionOrNull(endResult) == null ? endResult : str;
+        countryListHolder.value = Checks.exceptionOrNull(endResult) == null ? endResult : str;
         Log.e("mDt", "Strt=A=" + ((String) countryListHolder3.value));
         Log.e("mDt", "End=A=" + ((String) countryListHolder.value));
         Log.e("mDt", "End=A=" + afterCreateValuesModel.isAllDay());

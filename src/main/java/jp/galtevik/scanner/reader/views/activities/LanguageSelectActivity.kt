@@ -44,7 +44,7 @@ class LanguageSelectActivity : ChooseLanguageBase(), ActivityCallbacks {
      * languageDone preference is true.
      */
     override fun showNativeAd(nativeAdHolder: FrameLayout) {
-        if (UtilsMy.Test.canShowAds(this) && !ViewFinder.isAdFree(this)) {
+        if (UtilsMy.Test.canShowAds(this) && !ViewFinder.isPremium(this)) {
             if (!AppPrefs.from(this).prefs.getBoolean("languageDone", false)) {
                 com.bumptech.glide.d_2.X(this).launch {
                     LanguageSelectTask(

@@ -107,7 +107,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
         // shouldShowAds false hides the ad frame itself, while ad-free users lose the background
         // container. The interstitial is tried only for a fresh creation.
         if (UtilsMy.Test.canShowAds(this)) {
-            if (ViewFinder.isAdFree(this)) {
+            if (ViewFinder.isPremium(this)) {
                 v<View>(R.id.bg_create_ad_container)!!.visibility = View.GONE
             } else {
                 UtilsMy.Test.loadNativeAd(this) { loadCreateNativeAd() }
@@ -1227,8 +1227,8 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
                 // ad-free.
                 val delaySpent = InterDelayTimer.isDelaySpent(true)
                 Log.e("mModeVl", "B=$delaySpent")
-                if (delaySpent && !ViewFinder.isAdFree(this@QRCodeAfterCreateActivity)) {
-                    ViewFinder.showInterstitial(
+                if (delaySpent && !ViewFinder.isPremium(this@QRCodeAfterCreateActivity)) {
+                    ViewFinder.showScanInterstitial(
                         this@QRCodeAfterCreateActivity
                     )
                 }
@@ -1348,7 +1348,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
         updateRateButtonVisibility()
         // Rechecked on every resume so an ad-free change made while away hides the background
         // container.
-        if (ViewFinder.isAdFree(this)) {
+        if (ViewFinder.isPremium(this)) {
             v<View>(R.id.bg_create_ad_container)!!.visibility = View.GONE
         }
     }
