@@ -1,5 +1,5 @@
-// Stand-in: kotlin.Lazy under another of the shrinker's names.
+// Stand-in: kotlin.Lazy under another of the shrinker's names (a runtime.LazyValue).
 package runtime;
 
-public interface ResultAdapter<T> extends kotlin.Lazy<T> {
+public interface ResultAdapter<T> extends LazyValue<T> {
 }

@@ -11,19 +11,9 @@ public final class LazyDelegates {
     private LazyDelegates() {
     }
 
+    /** kotlin.LazyKt.lazy(initializer): the synchronized mode (ordinal 0). */
     public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
-        Lazy<? extends T> lazy = LazyKt.lazy(initializer);
-        return new LazyValue<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return createLazy(0, initializer);
     }
 
     /** kotlin.LazyKt.lazy, typed as Lazy. */

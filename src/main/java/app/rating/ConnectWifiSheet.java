@@ -23,18 +23,26 @@ public final class ConnectWifiSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout layout = new LinearLayout(requireContext());
+        return settingsLayout(this, password == null || password.isEmpty() ? getString(R.string.wifi_join_in_settings) : getString(R.string.password) + ": " + password);
+    }
+
+    /**
+     * The layout of this sheet and of {@link EnableWifiBottomSheet}: the message over a button that
+     * opens the Wi-Fi settings and closes the sheet.
+     */
+    static View settingsLayout(BottomSheetDialogFragment sheet, CharSequence message) {
+        LinearLayout layout = new LinearLayout(sheet.requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);
-        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        int pad = (int) (16 * sheet.getResources().getDisplayMetrics().density);
         layout.setPadding(pad, pad, pad, pad);
-        TextView text = new TextView(requireContext());
-        text.setText(password == null || password.isEmpty() ? getString(R.string.wifi_join_in_settings) : getString(R.string.password) + ": " + password);
+        TextView text = new TextView(sheet.requireContext());
+        text.setText(message);
         layout.addView(text);
-        Button button = new Button(requireContext());
+        Button button = new Button(sheet.requireContext());
         button.setText(R.string.wifi_settings);
         button.setOnClickListener(v -> {
-            startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
-            dismiss();
+            sheet.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+            sheet.dismiss();
         });
         layout.addView(button);
         return layout;
