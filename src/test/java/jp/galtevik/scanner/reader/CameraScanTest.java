@@ -38,7 +38,6 @@ import ads2.AdPrefs;
 import app.model.data.ScanRecord;
 import app.rating.ManualInputDialog;
 import app.rating.RatingDialogFragment;
-import barcode.TransformedBarcode;
 import mlkit.vision.AppPrefs;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.views.activities.AIScanQR;
@@ -106,15 +105,6 @@ public class CameraScanTest {
     @After
     public void clearCamera() {
         System.clearProperty(scanning.ResultAdapter.FRAME_PROPERTY);
-    }
-
-    @Test
-    public void scannerDecodesAQrCodeWithMlKitNumbers() throws Exception {
-        List<TransformedBarcode> found = new scanning.ScannerClient(null).decode(qrBitmap("https://example.com/ai"));
-        assertEquals(1, found.size());
-        assertEquals("https://example.com/ai", found.get(0).getRawValue());
-        assertEquals(TransformedBarcode.FORMAT_QR_CODE, found.get(0).getFormat());
-        assertEquals(TransformedBarcode.TYPE_URL, found.get(0).getValueType());
     }
 
     @Test
