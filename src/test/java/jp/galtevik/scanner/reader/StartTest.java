@@ -1,6 +1,7 @@
 package jp.galtevik.scanner.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ads2.AdPrefs;
+import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.LanguageSelectActivity;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import jp.galtevik.scanner.reader.views.activities.SplashStartActivity;
@@ -36,6 +38,8 @@ public class StartTest {
         Activity first = app.launch("");
         assertEquals(LanguageSelectActivity.class, first.getClass());
         assertEquals(SplashStartActivity.class, app.screens.get(0).getClass());
+        // Three seconds after the Application's start it builds the app-open ad manager.
+        assertNotNull(((AllLevelApp) first.getApplication()).remoteConfig);
 
         app.pickLanguage("fr");
         Activity main = app.top();
