@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.Dispatchers (a = Default), under a renamed name.
+// Stands for kotlinx.coroutines.Dispatchers (a = Default, b = IO), under a renamed name.
 package B6;
 
 public final class Dispatchers {

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.BuildersKt, under the shrinker's name (C and d = launch$default).
+// Stands for kotlinx.coroutines.BuildersKt, under the shrinker's name (C and d = launch$default, O = runBlocking$default).
 package O;
 
 import kotlin.coroutines.CoroutineContext;

@@ -6,22 +6,7 @@ package barcode;
 import com.google.zxing.client.result.ParsedResult;
 
 public class TransformedBarcode {
-    // Barcode.FORMAT_*
-    public static final int FORMAT_CODE_128 = 1;
-    public static final int FORMAT_CODE_39 = 2;
-    public static final int FORMAT_CODE_93 = 4;
-    public static final int FORMAT_CODABAR = 8;
-    public static final int FORMAT_DATA_MATRIX = 16;
-    public static final int FORMAT_EAN_13 = 32;
-    public static final int FORMAT_EAN_8 = 64;
-    public static final int FORMAT_ITF = 128;
-    public static final int FORMAT_QR_CODE = 256;
-    public static final int FORMAT_UPC_A = 512;
-    public static final int FORMAT_UPC_E = 1024;
-    public static final int FORMAT_PDF417 = 2048;
-    public static final int FORMAT_AZTEC = 4096;
     // Barcode.TYPE_*
-    public static final int TYPE_UNKNOWN = 0;
     public static final int TYPE_CONTACT_INFO = 1;
     public static final int TYPE_EMAIL = 2;
     public static final int TYPE_ISBN = 3;
@@ -33,7 +18,6 @@ public class TransformedBarcode {
     public static final int TYPE_WIFI = 9;
     public static final int TYPE_GEO = 10;
     public static final int TYPE_CALENDAR_EVENT = 11;
-    public static final int TYPE_DRIVER_LICENSE = 12;
 
     public final int format;
     public final int valueType;
@@ -56,18 +40,6 @@ public class TransformedBarcode {
     /** Barcode.getValueType(). */
     public Integer getSize() {
         return valueType;
-    }
-
-    public int getValueType() {
-        return valueType;
-    }
-
-    public String getRawValue() {
-        return rawValue;
-    }
-
-    public String getDisplayValue() {
-        return displayValue;
     }
 
     @Override

@@ -2,5 +2,4 @@
 package impl;
 
 public interface ScreenFlashListener {
-    void onCompleted();
 }

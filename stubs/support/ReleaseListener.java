@@ -2,5 +2,4 @@
 package support;
 
 public interface ReleaseListener {
-    void onSurfaceNotInUse();
 }

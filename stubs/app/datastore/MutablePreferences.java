@@ -23,8 +23,4 @@ public final class MutablePreferences {
         ensureMutable();
         preferencesMap.put(key, value);
     }
-
-    public void freeze() {
-        frozen = true;
-    }
 }

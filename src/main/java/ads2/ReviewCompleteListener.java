@@ -35,16 +35,16 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         ReviewManager client = this.reviewManager;
-        Checks.checkNotNullParameter(client, "$reviewManager");
+        Checks.checkParameterNotNull(client, "$reviewManager");
         Activity host = this.activity;
-        Checks.checkNotNullParameter(host, "$this_launchInAppReview");
-        Checks.checkNotNullParameter(task, "task");
+        Checks.checkParameterNotNull(host, "$this_launchInAppReview");
+        Checks.checkParameterNotNull(task, "task");
         Function0 callback = this.onFinished;
         if (task.isSuccessful()) {
             // For a no-op result, no activity is started and the flow task is already complete
             // with a null result; otherwise it completes when the review dialog closes.
             Task flowTask = client.launchReviewFlow(host, (ReviewInfo) task.getResult());
-            Checks.checkNotNullExpressionValue(flowTask, "reviewManager.launchReviewFlow(this, reviewInfo)");
+            Checks.checkExpressionNotNull(flowTask, "reviewManager.launchReviewFlow(this, reviewInfo)");
             // The callback is handed to ResultCallback and only runs once flowTask completes.
             flowTask.addOnCompleteListener(new ResultCallback(callback, 2));
         }

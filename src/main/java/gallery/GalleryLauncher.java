@@ -12,7 +12,8 @@ import scanning.ScannerClient;
 
 /**
  * The shrinker merged several helpers under this name: the base of the EAN tables (ZXing's
- * UPCEANReader) and the app's gallery and analytics helpers.
+ * UPCEANReader), kotlinx.coroutines' startCoroutineCancellable and the app's gallery and
+ * analytics helpers.
  */
 public abstract class GalleryLauncher {
     /** Analytics event (Firebase Analytics is not available: logged to Logcat). */
@@ -25,6 +26,11 @@ public abstract class GalleryLauncher {
         Intent intent = new Intent(activity, CropScanMLkitImageActivity.class);
         intent.putExtra("113", true);
         activity.startActivity(intent);
+    }
+
+    /** kotlinx.coroutines' startCoroutineCancellable: starts block with receiver, dispatched and cancellable. */
+    public static void startCancellable(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(block, receiver, completion, null);
     }
 
     /** ML Kit's BarcodeScanning.getClient(options) (the stand-in scanner decodes with ZXing). */

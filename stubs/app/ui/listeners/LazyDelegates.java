@@ -1,4 +1,5 @@
-// Stands for kotlin.LazyKt.lazy (synchronized lazy value), under the shrinker's name.
+// Stands for kotlin.LazyKt.lazy (synchronized lazy value), under the shrinker's name; merged in by the shrinker,
+// kotlinx.coroutines' CoroutineScope(context) and Job ensureActive, and Kotlin's function-arity cast check.
 package app.ui.listeners;
 
 import kotlin.Lazy;
@@ -19,6 +20,16 @@ public final class LazyDelegates {
     /** kotlin.LazyKt.lazy, typed as Lazy. */
     public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** kotlinx.coroutines.ensureActive(context): throws when the context's job is no longer active. */
+    public static void checkContext(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: throws when block is not a function of this arity. */
+    public static Object checkArity(int arity, Object block) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
 
     /** kotlinx.coroutines.CoroutineScope(context). */

@@ -76,6 +76,14 @@ public final class AppPrefs {
     }
 
     /**
+     * kotlinx.coroutines' startUndispatchedOrReturn, merged under this name by the shrinker: runs
+     * block at once in the caller's thread and returns its result, or the suspension marker.
+     */
+    public static Object startUndispatched(kotlinx.coroutines.internal.ScopeCoroutine coroutine, Object receiver, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
+    }
+
+    /**
      * Opens the created-code screen for a model: extra "112" createType ("true" from the create
      * screens), "107" screenType, "109" the model.
      */

@@ -64,6 +64,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import padding.RelativePadding;
 
+import app.ui.listeners.LazyDelegates;
 import app.ui.listeners.StartupAction;
 import app.ui.listeners.SplashStartAction;
 
@@ -127,6 +128,8 @@ import insets.InsetsListener;
 import attributes.AttributeSource;
 import content.ColorResources;
 import common.Formatter;
+import mlkit.vision.AppPrefs;
+import gallery.GalleryLauncher;
 
 /**
  * Holds a lazily chosen singleton implementation of the abstract queue operations, plus static
@@ -447,19 +450,19 @@ public abstract class AdsUtils {
                 uContext = mergeCoroutineContexts(nonDispatchContext, context, false);
             }
 
-            kotlinx.coroutines.JobKt.ensureActive(uContext);
+            LazyDelegates.checkContext(uContext);
 
             // Identity comparison is enough here because plus and the merge return the original
             // context when nothing is added.
             if (uContext == nonDispatchContext) {
                 UndispatchedContinuation uCont = new UndispatchedContinuation(continuation, uContext);
-                return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(uCont, uCont, block);
+                return AppPrefs.startUndispatched(uCont, uCont, block);
             }
 
             ContinuationInterceptor.Key jobKey = ContinuationInterceptor.Key;
             if (!Checks.areEqual(uContext.get(jobKey), nonDispatchContext.get(jobKey))) {
                 CancellableCoroutine cancellable = new CancellableCoroutine(continuation, uContext);
-                kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(block, cancellable, cancellable, null);
+                GalleryLauncher.startCancellable(block, cancellable, cancellable);
                 CancellableCoroutine coroutine = cancellable;
                 // STATE_UPDATER encodes 0 as still running, 1 as suspended and 2 as already
                 // completed. Winning the 0 to 1 swap means the result will arrive later. If the
@@ -493,7 +496,7 @@ public abstract class AdsUtils {
             // The previous thread-context value is restored in finally even if block throws.
             Object updateThreadContext = ThreadContext.updateThreadContext(context2, (Object) null);
             try {
-                return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(uCont2, uCont2, block);
+                return AppPrefs.startUndispatched(uCont2, uCont2, block);
             } finally {
                 ThreadContext.restoreThreadContext(context2, updateThreadContext);
             }
@@ -536,7 +539,7 @@ public abstract class AdsUtils {
             ProbeCoroutine probeCoroutine = new ProbeCoroutine(continuation, context);
 
             // Requires block to accept exactly two arguments, oldValue and the probe continuation.
-            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+            LazyDelegates.checkArity(2, block);
             result = block.invoke(oldValue, probeCoroutine);
         } finally {
             ThreadContext.restoreThreadContext(context, updateThreadContext);

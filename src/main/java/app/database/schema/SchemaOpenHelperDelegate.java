@@ -29,8 +29,8 @@ public final class SchemaOpenHelperDelegate extends DatabaseDelegate {
 
   /**
    * Id 0 must come with a WorkDatabase_Impl and any other id with an AppDatabase_Impl, because
-   * every callback casts roomDatabase on that basis and would throw ClassCastException on a
-   * mismatch.
+   * the callbacks of any other id cast roomDatabase on that basis and would throw
+   * ClassCastException on a mismatch.
    */
   public SchemaOpenHelperDelegate (BaseDatabase roomdatabase, int version, int databseId) {
     super (version);

@@ -35,7 +35,8 @@ class ResultActionListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // This throws ClassCastException if the adapter's onItemClick is not an IndexedRef.
+        // An onItemClick that is not an IndexedRef gives index 2 with the adapter's context, which
+        // must then be an AfterScanActivity or the cast throws ClassCastException.
         val ref = adapter.onItemClick as? IndexedRef ?: IndexedRef(adapter.context as AfterScanActivity, 2)
 
         // Indices 0 and 1 expect the reference to be an AIResultActivity, and every other index

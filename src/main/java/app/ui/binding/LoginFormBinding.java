@@ -23,6 +23,10 @@ public final class LoginFormBinding {
     public final RelativeLayout calenderEndLay;
     public final TextView calenderEndDateTxt;
     public final EditText calenderEnterDescriptionTxt;
+    /**
+     * In the title card the input comes before its text view, the reverse of the end row; the
+     * constructor uses the same order.
+     */
     public final RelativeLayout calenderEnterTitleCard;
     public final EditText calenderEnterTitleTxt;
     public final TextView noteCountTxt;

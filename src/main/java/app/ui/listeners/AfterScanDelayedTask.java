@@ -40,6 +40,7 @@ public final class AfterScanDelayedTask implements Runnable {
         AfterScanActivity afterScanActivity = this.activity;
         switch (kind) {
             case 0:
+                int heightInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
                 // getHeight() is 0 until the content has been laid out, and the button would then
                 // stay hidden.
@@ -53,6 +54,7 @@ public final class AfterScanDelayedTask implements Runnable {
                 afterScanActivity.getBinding().viewMoreBtn.setSelected(true);
                 return;
             case 1:
+                int wifiInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
 
                 try {
@@ -70,10 +72,12 @@ public final class AfterScanDelayedTask implements Runnable {
                 }
                 return;
             case 2:
+                int actionInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
                 UtilsMy.Test.runAfterScanAction(afterScanActivity);
                 return;
             case 3:
+                int clipboardInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
                 // Auto-copy requires the SET_CLIPBOARD preference, modeFlag "N" and a non-blank
                 // result text.
@@ -95,12 +99,14 @@ public final class AfterScanDelayedTask implements Runnable {
                 }
                 return;
             case 4:
+                int startDateInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
                 afterScanActivity.setFirstId(UtilsMy.Test.parseMillis(StringUtils.trim(((TextView) afterScanActivity.findCachedViewById(R.id.clndrStartLay).findViewById(R.id.value)).getText().toString()).toString()));
                 // The end date is read 200 ms later by kind 5, which falls to the default branch.
                 afterScanActivity.findCachedViewById(R.id.clndrStartLay).postDelayed(new AfterScanDelayedTask(afterScanActivity, 5), 200);
                 return;
             default:
+                int endDateInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
                 afterScanActivity.setSecondId(UtilsMy.Test.parseMillis(StringUtils.trim(((TextView) afterScanActivity.findCachedViewById(R.id.clndrEndLay).findViewById(R.id.value)).getText().toString()).toString()));
                 Log.e("mDt", "mili=A=" + afterScanActivity.getFirstId());

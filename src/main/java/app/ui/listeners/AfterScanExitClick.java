@@ -28,6 +28,7 @@ public final class AfterScanExitClick implements View.OnClickListener {
         AfterScanActivity afterScanActivity = this.activity;
         switch (kind) {
             case 0:
+                int scanInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
                 // The scanner is started first and this activity finishes after, so the scanner
                 // takes its place rather than returning to it on Back.
@@ -35,6 +36,7 @@ public final class AfterScanExitClick implements View.OnClickListener {
                 afterScanActivity.finish();
                 return;
             default:
+                int defaultInit = AfterScanActivity.classInit;
                 Checks.checkNotNullParameter(afterScanActivity, "this$0");
                 afterScanActivity.startActivity(new Intent(afterScanActivity, AIScanQR.class));
                 afterScanActivity.finish();

@@ -19,6 +19,7 @@ public final class AfterScanKeyListener implements DialogInterface.OnKeyListener
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         AfterScanActivity afterScanActivity = this.activity;
+        int init = AfterScanActivity.classInit;
         Checks.checkNotNullParameter(afterScanActivity, "this$0");
         // Back key released
         if (keyCode != 4 || keyEvent.getAction() != 1) {

@@ -59,10 +59,6 @@ public class NativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
-
     public void setMediaView(MediaView view) {
         mediaView = view;
     }

@@ -1948,5 +1948,6 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
 
     companion object {
         const val SCAN_MODE = 0
+        const val classInit = 0
     }
 }

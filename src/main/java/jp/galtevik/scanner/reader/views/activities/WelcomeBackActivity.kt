@@ -143,8 +143,8 @@ class WelcomeBackActivity : l_2() {
 
 
     /**
-     * Polls every 100 ms until an ad exists. If the ad arrives while paused (hasStarted is false),
-     * nothing is shown and the polling stops.
+     * Polls every 100 ms until an ad exists or the wait ends with none. If the ad arrives while
+     * paused (hasStarted is false), nothing is shown and the polling stops.
      */
     fun showAppOpenAdIfReady(failedToLoadAd: Boolean?) {
         // Return early while the app open ad is still loading, unless failedToLoadAd is true
