@@ -144,7 +144,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 // The first non-empty field wins, in this order: formattedName, name, phone,
                 // email, address, organization, title, note, url, birthday, joined phones,
                 // nickname, then details.
-                if (parsedPayload == null || (one_string = parsedPayload.subtitle) == null || one_string.length() <= 0) {
+                if (parsedPayload == null || (one_string = parsedPayload.iconUrl) == null || one_string.length() <= 0) {
                     ParsedPayload parsedPayload2 = value.content;
                     if (parsedPayload2 == null || (one_string = parsedPayload2.title) == null || one_string.length() <= 0) {
                         ParsedPayload parsedPayload3 = value.content;

@@ -35,6 +35,8 @@ import java.time.Duration;
 import java.util.List;
 
 import ads2.AdPrefs;
+import app.history.adapter.HistoryAdapter;
+import app.history.adapter.HistoryViewHolder;
 import app.model.data.ScanRecord;
 import app.rating.ManualInputDialog;
 import app.rating.RatingDialogFragment;
@@ -145,6 +147,23 @@ public class CameraScanTest {
         ScanRecord record = (ScanRecord) result.getSerializableExtra("108");
         assertEquals("hello from a picture", record.rawValue);
         assertEquals("gallery_result_screen", record.screen);
+    }
+
+    @Test
+    public void scannedContactIsListedInHistory() throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(qrPicture("MECARD:N:Doe,John;TEL:5551234;;")));
+        CropScanMLkitImageActivity screen = Robolectric.buildActivity(CropScanMLkitImageActivity.class, share).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.crop_scan_btn).performClick();
+        ScanRecord record = (ScanRecord) waitForStarted(AfterScanActivity.class, 5).getSerializableExtra("108");
+        assertEquals(Integer.valueOf(1), record.scanCount);
+
+        HistoryAdapter adapter = new HistoryAdapter(screen, new java.util.ArrayList<>(), null);
+        adapter.refreshData(java.util.Collections.singletonList(record));
+        HistoryViewHolder row = (HistoryViewHolder) adapter.onCreateViewHolder(new android.widget.FrameLayout(screen), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("John Doe", row.contentText.getText().toString());
     }
 
     @Test
