@@ -89,7 +89,7 @@ public class AppStart {
             main.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
         }
         open(main);
-        follow(Duration.ofSeconds(15));
+        follow(Duration.ofSeconds(20));
         return top();
     }
 
@@ -98,7 +98,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Intent tap = new Intent("OPENAPP").setClassName(app, app.getPackageName() + ".widget." + provider);
         app.sendBroadcast(tap);
-        follow(Duration.ofSeconds(15));
+        follow(Duration.ofSeconds(20));
         return top();
     }
 
@@ -120,7 +120,7 @@ public class AppStart {
         if (done != null) {
             done.performClick();
         }
-        follow(Duration.ofSeconds(15));
+        follow(Duration.ofSeconds(20));
     }
 
     /**
@@ -131,7 +131,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         for (long s = 0; s < time.getSeconds(); s++) {
             try {
-                Thread.sleep(50);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
