@@ -116,7 +116,7 @@ public class AppStart {
             item = (View) item.getParent();
         }
         item.performClick();
-        View done = findDescription(screen.getWindow().getDecorView(), "Done");
+        View done = find(screen.getWindow().getDecorView(), v -> "Done".contentEquals(String.valueOf(v.getContentDescription())));
         if (done != null) {
             done.performClick();
         }
@@ -186,13 +186,14 @@ public class AppStart {
         }
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) {
+    /** The first view of the tree, depth first, that matches. */
+    private static View find(View view, java.util.function.Predicate<View> matches) {
+        if (matches.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), matches);
                 if (found != null) {
                     return found;
                 }
@@ -201,19 +202,8 @@ public class AppStart {
         return null;
     }
 
-    private static View findDescription(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findDescription(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View findText(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim()));
     }
 
     private static void printTexts(View view, String indent) {
