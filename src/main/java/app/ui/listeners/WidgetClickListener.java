@@ -9,6 +9,8 @@ import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import jp.galtevik.scanner.reader.widget.QrGenerateWidget;
 import jp.galtevik.scanner.reader.widget.QrGeneratorWidgetProvider;
 import jp.galtevik.scanner.reader.widget.QrScannerWidget;
+import jp.galtevik.scanner.reader.widget.QrScannerWidgetP;
+import jp.galtevik.scanner.reader.widget.QrScannerWidgetProvider;
 
 /**
  * One listener for every button on the widgets screen. kind 0 closes the screen, and 1 to 6 each
@@ -52,12 +54,12 @@ public final class WidgetClickListener
             }
             case 5: {
                 b_2.q(screen, "this$0");
-                screen.pinWidget(screen, QrScannerWidget.class);
+                screen.pinWidget(screen, QrScannerWidgetP.class);
                 break;
             }
             case 6: {
                 b_2.q(screen, "this$0");
-                screen.pinWidget(screen, QrScannerWidget.class);
+                screen.pinWidget(screen, QrScannerWidgetProvider.class);
                 break;
             }
             // Case 0 is listed after the pin cases. Every case ends in break, so the order of the

@@ -58,5 +58,10 @@ public class HistoryWidgetTest {
         Intent history = shadowOf(app).getNextStartedActivity();
         assertEquals("History", history.getStringExtra("QrScanner"));
         assertTrue(DatabaseWidgetProvider.historyLaunched);
+
+        new QrScannerWidgetP().onReceive(app, new Intent("OPENAPP"));
+        assertEquals("Scan", shadowOf(app).getNextStartedActivity().getStringExtra("QrScanner"));
+        new QrScannerWidgetProvider().onReceive(app, new Intent("OPENAPP"));
+        assertEquals("Scan", shadowOf(app).getNextStartedActivity().getStringExtra("QrScanner"));
     }
 }
