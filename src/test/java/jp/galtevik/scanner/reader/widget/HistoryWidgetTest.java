@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
@@ -22,8 +24,9 @@ import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.local.AppDatabase;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
+import jp.galtevik.scanner.reader.views.activities.WidgetsActivity;
 
-/** J15: the history widget lists the saved codes, and the widgets' taps open the app at their page. */
+/** J15: the history widget lists the saved codes, the widgets screen pins each widget, and the widgets' taps open the app at their page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HistoryWidgetTest {
@@ -63,5 +66,19 @@ public class HistoryWidgetTest {
         assertEquals("Scan", shadowOf(app).getNextStartedActivity().getStringExtra("QrScanner"));
         new QrScannerWidgetProvider().onReceive(app, new Intent("OPENAPP"));
         assertEquals("Scan", shadowOf(app).getNextStartedActivity().getStringExtra("QrScanner"));
+    }
+
+    @Test
+    public void eachWidgetsScreenCardPinsItsOwnWidget() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        WidgetsActivity screen = Robolectric.buildActivity(WidgetsActivity.class).setup().get();
+        int[] cards = {R.id.widget_card_history, R.id.widget_card_app, R.id.widget_card_generate, R.id.widget_card_generator, R.id.widget_card_scan_p, R.id.widget_card_scan_provider, R.id.widget_card_scan};
+        Class<?>[] widgets = {DatabaseWidgetProvider.class, AppOpenWidget.class, QrGenerateWidget.class, QrGeneratorWidgetProvider.class, QrScannerWidgetP.class, QrScannerWidgetProvider.class, QrScannerWidget.class};
+        for (int i = 0; i < cards.length; i++) {
+            screen.findViewById(cards[i]).performClick();
+            assertEquals(widgets[i].getSimpleName(), 1, manager.getAppWidgetIds(new ComponentName(app, widgets[i])).length);
+        }
     }
 }
