@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -24,6 +25,7 @@ import app.model.data.ScanRecord;
 import barcode.TransformedBarcode;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
+import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
 
 /** J7: the result screen shows each value type's rows and runs its actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,10 @@ public class ResultScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterScanActivity.class);
         intent.putExtra("108", record);
         intent.putExtra("107", "N");
+        return open(intent);
+    }
+
+    private static AfterScanActivity open(Intent intent) {
         AfterScanActivity screen = Robolectric.buildActivity(AfterScanActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
@@ -98,5 +104,17 @@ public class ResultScreenTest {
         assertEquals("35.6", row(geo, R.id.geoLatiLay));
         geo.onMenuClicked(0);
         assertEquals("geo:35.6,139.7?q=35.6,139.7", shadowOf(geo).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void noResultScreenHasNoViewCodeAndIsNotSaved() throws Exception {
+        CropScanMLkitImageActivity crop = Robolectric.buildActivity(CropScanMLkitImageActivity.class).setup().get();
+        crop.finishWithNoResult();
+        AfterScanActivity screen = open(shadowOf(crop).getNextStartedActivity());
+        assertEquals("Result", screen.getBinding().afterScaneMainTitle.getText().toString());
+        assertEquals(View.GONE, screen.getBinding().viewCodeBtn.getVisibility());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, UtilsMy.Test.database(screen).resultDao().loadScanResults().size());
     }
 }
