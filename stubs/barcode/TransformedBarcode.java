@@ -5,6 +5,8 @@ package barcode;
 
 import com.google.zxing.client.result.ParsedResult;
 
+import app.model.data.LicenceData;
+
 public class TransformedBarcode {
     // Barcode.TYPE_*
     public static final int TYPE_CONTACT_INFO = 1;
@@ -18,12 +20,15 @@ public class TransformedBarcode {
     public static final int TYPE_WIFI = 9;
     public static final int TYPE_GEO = 10;
     public static final int TYPE_CALENDAR_EVENT = 11;
+    public static final int TYPE_DRIVER_LICENSE = 12;
 
     public final int format;
     public final int valueType;
     public final String rawValue;
     public final String displayValue;
     public final ParsedResult parsed;
+    /** Barcode.getDriverLicense() (the app's copy of it), for TYPE_DRIVER_LICENSE. */
+    public LicenceData driverLicense;
 
     public TransformedBarcode(int format, int valueType, String rawValue, String displayValue, ParsedResult parsed) {
         this.format = format;

@@ -1,5 +1,5 @@
 // Stands for ML Kit's BarcodeScanner (ML Kit is not served): decodes the given image with ZXing and answers
-// with ML Kit's format and value-type numbers.
+// with ML Kit's format and value-type numbers; a PDF417 with AAMVA data is a driver licence, as ML Kit parses it.
 package scanning;
 
 import android.graphics.Bitmap;
@@ -22,9 +22,11 @@ import com.google.zxing.multi.GenericMultipleBarcodeReader;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.model.data.LicenceData;
 import barcode.TransformedBarcode;
 import image.Frame;
 import scanner.BarcodeProcessor;
@@ -92,7 +94,50 @@ public class ScannerClient implements BarcodeProcessor {
             }
         }
         ParsedResult parsed = ResultParser.parseResult(result);
-        return new TransformedBarcode(format, valueType(parsed), result.getText(), parsed.getDisplayResult(), parsed);
+        LicenceData licence = result.getBarcodeFormat() == BarcodeFormat.PDF_417 ? licence(result.getText()) : null;
+        TransformedBarcode barcode = new TransformedBarcode(format, licence != null ? TransformedBarcode.TYPE_DRIVER_LICENSE : valueType(parsed),
+                result.getText(), parsed.getDisplayResult(), parsed);
+        barcode.driverLicense = licence;
+        return barcode;
+    }
+
+    /**
+     * AAMVA licence data ("@", then "ANSI ", issuer, versions, the number of subfiles and their designators: type,
+     * offset, length), or null for any other text. The first subfile's type ("DL", "ID") is the document type; its
+     * elements, one a line, are a three-letter element id and the value.
+     */
+    static LicenceData licence(String text) {
+        int ansi = text.indexOf("ANSI ");
+        if (!text.startsWith("@") || ansi < 0) {
+            return null;
+        }
+        Map<String, String> elements = new HashMap<>();
+        try {
+            String subfile = text.substring(Integer.parseInt(text.substring(ansi + 19, ansi + 23)));
+            for (String line : subfile.substring(2).split("[\n\r]+")) {
+                if (line.length() > 3) {
+                    elements.putIfAbsent(line.substring(0, 3), line.substring(3).trim());
+                }
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        LicenceData licence = new LicenceData();
+        licence.documentType = text.substring(ansi + 17, ansi + 19);
+        licence.firstName = elements.get("DAC");
+        licence.middleName = elements.get("DAD");
+        licence.lastName = elements.get("DCS");
+        licence.gender = elements.get("DBC");
+        licence.addressStreet = elements.get("DAG");
+        licence.addressCity = elements.get("DAI");
+        licence.addressState = elements.get("DAJ");
+        licence.zipCode = elements.get("DAK");
+        licence.addressCountry = elements.get("DCG");
+        licence.licenseNumber = elements.get("DAQ");
+        licence.issueDate = elements.get("DBD");
+        licence.expiryDate = elements.get("DBA");
+        licence.birthDate = elements.get("DBB");
+        return licence;
     }
 
     private static int valueType(ParsedResult parsed) {

@@ -16,7 +16,6 @@ import com.google.zxing.client.result.AddressBookParsedResult
 import com.google.zxing.client.result.CalendarParsedResult
 import com.google.zxing.client.result.EmailAddressParsedResult
 import com.google.zxing.client.result.GeoParsedResult
-import com.google.zxing.client.result.ParsedResult
 import com.google.zxing.client.result.SMSParsedResult
 import com.google.zxing.client.result.TelParsedResult
 import com.google.zxing.client.result.URIParsedResult
@@ -110,9 +109,10 @@ val ScanMetricsSnapshot.seconds: Int? get() = sixthValue
 val ScanMetricsSnapshot.isUtc: Boolean? get() = enabled
 val ScanMetricsSnapshot.rawValue: String? get() = text
 
-/** Copies the decoded value's parts (ZXing's parsed result) into the record, under the layout above. */
-fun fillParsed(record: ScanRecord, parsed: ParsedResult?) {
-    when (parsed) {
+/** Copies the decoded value's parts (the licence, or ZXing's parsed result) into the record, under the layout above. */
+fun fillParsed(record: ScanRecord, barcode: barcode.TransformedBarcode) {
+    record.attachment = barcode.driverLicense
+    when (val parsed = barcode.parsed) {
         is AddressBookParsedResult -> record.content = ParsedPayload(contactEnvelope(parsed))
         is EmailAddressParsedResult -> record.pricing = TextFieldRecord().also {
             it.text = parsed.tos?.firstOrNull(); it.source = parsed.subject; it.language = parsed.body

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.PDF417Writer;
 import com.google.zxing.client.result.ResultParser;
 
 import org.junit.Test;
@@ -26,6 +30,7 @@ import barcode.TransformedBarcode;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
+import scanning.ScannerClient;
 
 /** J7: the result screen shows each value type's rows and runs its actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +39,10 @@ public class ResultScreenTest {
     private static AfterScanActivity open(int valueType, String raw) {
         TransformedBarcode code = new TransformedBarcode(256, valueType, raw, raw,
                 ResultParser.parseResult(new Result(raw, null, null, BarcodeFormat.QR_CODE)));
+        return open(code);
+    }
+
+    private static AfterScanActivity open(TransformedBarcode code) {
         ScanRecord record = UtilsMy.Test.toScanRecord(code, "SimpleScan");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterScanActivity.class);
         intent.putExtra("108", record);
@@ -116,5 +125,23 @@ public class ResultScreenTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, UtilsMy.Test.database(screen).resultDao().loadScanResults().size());
+    }
+
+    @Test
+    public void aamvaLicenceShowsTheLicenceRows() throws Exception {
+        String aamva = "@\n\u001e\rANSI 636014040002DL00410278ZC03190024DLDAQD1234562\nDCSPUBLIC\nDACJOHN\n"
+                + "DBB01311970\nDBA01312030\nDAG123 MAIN STREET\nDAISACRAMENTO\nDAJCA\nDAK958220000  \nDCGUSA\r";
+        BitMatrix matrix = new PDF417Writer().encode(aamva, BarcodeFormat.PDF_417, 600, 240);
+        Bitmap picture = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                picture.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        AfterScanActivity screen = open(new ScannerClient(null).decode(picture).get(0));
+        assertEquals("JOHN", row(screen, R.id.licenceFirstNameLay));
+        assertEquals("D1234562", row(screen, R.id.licenceLiceNumbrLay));
+        assertEquals("123 MAIN STREET, SACRAMENTO, CA, USA.", row(screen, R.id.licenceAddressLay));
+        assertEquals("958220000", row(screen, R.id.licenceZipCodeLay));
     }
 }
