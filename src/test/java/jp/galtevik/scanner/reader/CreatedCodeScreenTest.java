@@ -164,4 +164,15 @@ public class CreatedCodeScreenTest {
         assertEquals("URL", activity.getResultModel().getCreated_type());
         assertEquals("https://example.org/page", decode(activity.findViewById(R.id.qr_screen_image)));
     }
+
+    @Test
+    public void upcEAndDataMatrixReadBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AfterCreateValuesModel upcE = text(app.getString(R.string.upcE_txt), "0123456");
+        upcE.setMyCodeTypeCreate(1024);
+        assertEquals("01234565", decode(open(upcE).findViewById(R.id.bar_screen_image)));
+        AfterCreateValuesModel matrix = text(app.getString(R.string.datamatrix_txt), "matrix text");
+        matrix.setMyCodeTypeCreate(16);
+        assertEquals("matrix text", decode(open(matrix).findViewById(R.id.qr_screen_image)));
+    }
 }
