@@ -22,6 +22,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +34,11 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
+import app.history.adapter.HistoryViewHolder;
+import app.scanned.ui.ScannedItemsFragment;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
+import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 
 /** J11: the created-code screen shows the content and its code, saves, shares and keeps it in history. */
@@ -174,5 +179,30 @@ public class CreatedCodeScreenTest {
         AfterCreateValuesModel matrix = text(app.getString(R.string.datamatrix_txt), "matrix text");
         matrix.setMyCodeTypeCreate(16);
         assertEquals("matrix text", decode(open(matrix).findViewById(R.id.qr_screen_image)));
+    }
+
+    /** The history table keeps no code type, so the reopened code's format comes from its kind. */
+    @Test
+    public void anEan13ReopenedFromHistoryIsStillAnEan13() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        UtilsMy.Test.database(app).historyDao().insert(text(app.getString(R.string.ean13_txt), "590123412345"));
+        MainContainer main = Robolectric.buildActivity(MainContainer.class).setup().get();
+        ScannedItemsFragment page = null;
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ScannedItemsFragment) page = (ScannedItemsFragment) fragment;
+        }
+        for (int i = 0; i < 100 && page.getScannedAdapter().items.size() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        RecyclerView list = page.binding.list.getRecyclerView();
+        ((HistoryViewHolder) list.findViewHolderForAdapterPosition(1)).itemLayout.performClick();
+        QRCodeAfterCreateActivity activity = Robolectric.buildActivity(QRCodeAfterCreateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5901234123457", decode(activity.findViewById(R.id.bar_screen_image)));
+        assertEquals("EAN_13", ((TextView) activity.findViewById(R.id.codeTypeTextView)).getText().toString());
     }
 }
