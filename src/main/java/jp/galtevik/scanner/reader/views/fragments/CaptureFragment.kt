@@ -3,6 +3,7 @@ package jp.galtevik.scanner.reader.views.fragments
 import app.async.ActionRunnable
 import app.factory.TaskDispatcher
 import app.history.adapter.BaseFragment
+import app.rating.ManualInputDialog
 import app.scanned.ui.UiRunnable
 import app.ui.binding.CaptureLayoutBinding
 import app.concurrent.RemoteConfig
@@ -292,6 +293,8 @@ class CaptureFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The page's code field (the id of the manual-input dialog's field) opens that dialog.
+        view.findViewById<View>(2131362857).setOnClickListener(this)
         // The AllLevelApp check has an empty body, so its result changes nothing.
         val activity: Activity? = this.activity
         val application: Application? = activity?.application
@@ -408,6 +411,8 @@ class CaptureFragment : BaseFragment(), View.OnClickListener {
             if (activity6 != null) {
                 GalleryLauncher.openGallery(activity6)
             }
+        } else if (id != null && id == 2131362857) {
+            ManualInputDialog().show(parentFragmentManager, "ManualInputDialog")
         }
     }
 
