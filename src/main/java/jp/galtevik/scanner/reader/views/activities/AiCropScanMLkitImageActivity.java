@@ -161,6 +161,8 @@ public final class AiCropScanMLkitImageActivity extends l_2 {
                             Log.d("act_rslt", "setting=");
                             PhotoView photoView = (PhotoView) binding.previewView;
                             UtilsMy.Test.loadImageInto(this, data, photoView);
+                            // Kept as the image this screen shows, which share sends.
+                            getIntent().putExtra(Intent.EXTRA_STREAM, data);
                             Log.d("act_rslt", "setting2=");
                             View hiddenProgressBar = (ProgressBar) binding.progressBar;
                             hiddenProgressBar.setVisibility(View.GONE);
