@@ -28,9 +28,13 @@ import ads2.AdPrefs;
 import app.model.data.IntStringHolder;
 import app.model.data.ScanRecord;
 import app.ui.binding.ShimmerScreenBinding;
+import app.ads.nativeutil.AdsUtils;
 import app.ui.listeners.AIResultClickListener;
+import app.ui.listeners.ActivityHelper;
 import app.ui.listeners.AiResultRunnable;
 import app.ui.listeners.LoadAiResultCoroutine;
+import app.ui.listeners.NativeAdCallback2;
+import extra.blue.line.adsmanager.ADUnitPlacements;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
@@ -142,9 +146,8 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
         resultTitle = source == null ? "" : source;
         resultText = barcodeInfo != null && barcodeInfo.rawValue != null ? barcodeInfo.rawValue : "";
 
-        binding.titleText.setText(R.string.ai_result_title);
-        appendToSummary(resultText, "");
-        appendToDetails(getString(R.string.ai_result_text), resultText);
+        ActivityHelper.setAiResultTexts(this, R.string.ai_text_overview2, resultText, getString(R.string.ai_text_overview1), resultText)
+                .titleText.setText(R.string.ai_result_title);
         setSummaryCollapsed(true);
 
         binding.headerImage.setOnClickListener(new AIResultClickListener(this, 0));
@@ -159,9 +162,13 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
         binding.root.post(new AiResultRunnable(this, 2));
         binding.root.post(new AiResultRunnable(this, 3));
         if ("N".equals(resultTitle) && barcodeInfo != null && AdPrefs.getPrefBoolean(this, "SET_SAVE_HISTORY", true)) {
-            // The coroutine hands the save to the view model's scope and returns at once.
-            new LoadAiResultCoroutine(this, null).i(kotlin.Unit.INSTANCE);
+            // The coroutine hands the save to the view model's scope; once it has run, the
+            // widgets are refreshed, as the result screen does after its save.
+            O.d_2.d(B6.S_2.a, G6.v_2.a, new LoadAiResultCoroutine(this, null), 2)
+                    .invokeOnCompletion((kotlin.jvm.functions.Function1) new NativeAdCallback2(this, 1));
         }
+        // The scan screens' native ad; a loaded one is kept on the application.
+        AdsUtils.loadNativeAd(this, binding.container, 2131558465, ADUnitPlacements.MM_AFTERSCAN_NATIVE_AD, "show_scan_screen_native_ad", new NativeAdCallback2(this, 0)::invoke, null, null, "ScanNative", 456);
     }
 
     private ShimmerScreenBinding bind() {
