@@ -45,6 +45,7 @@ import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.views.activities.AIScanQR;
 import jp.galtevik.scanner.reader.views.activities.AISplash;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
+import jp.galtevik.scanner.reader.views.activities.AiCropScanMLkitImageActivity;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import jp.galtevik.scanner.reader.views.activities.SettingsActivity;
@@ -52,7 +53,7 @@ import jp.galtevik.scanner.reader.views.activities.WidgetsActivity;
 import jp.galtevik.scanner.reader.views.fragments.CaptureFragment;
 
 /**
- * J4 AI camera scan, J5 image scan, J6 manual input, J13 a settings toggle, J14 the rate-us stars.
+ * J3 camera page, J4 AI camera scan, J5 image scan, J6 manual input, J13 a settings toggle, J14 the rate-us stars.
  * Robolectric's native graphics cannot load fonts here, so these run with its legacy graphics.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +134,7 @@ public class CameraScanTest {
         AIResultActivity resultScreen = Robolectric.buildActivity(AIResultActivity.class, result).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://example.com/ai", resultScreen.resultText);
-        assertEquals("https://example.com/ai", resultScreen.getBinding().sixthLabel.getText().toString().trim());
+        assertEquals("https://example.com/ai " + app.getString(R.string.ai_text_overview1), resultScreen.getBinding().sixthLabel.getText().toString());
     }
 
     @Test
@@ -180,11 +181,11 @@ public class CameraScanTest {
     }
 
     @Test
-    public void manualInputOpensTheResultAsAProduct() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ManualInputDialog dialog = new ManualInputDialog();
-        dialog.show(host.getSupportFragmentManager(), "manual");
+    public void manualInputFromTheCameraPageOpensTheResult() throws Exception {
+        MainContainer host = openMain();
+        cameraPage(host).getView().findViewById(R.id.input_text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ManualInputDialog dialog = (ManualInputDialog) host.getSupportFragmentManager().findFragmentByTag("ManualInputDialog");
         dialog.binding.submitButton.performClick();
         assertEquals(host.getString(R.string.please_enter_text_or_url), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -195,6 +196,15 @@ public class CameraScanTest {
         ScanRecord record = (ScanRecord) result.getSerializableExtra("108");
         assertEquals("5901234123457", record.rawValue);
         assertEquals(32, record.resultCount);
+
+        cameraPage(host).getView().findViewById(R.id.input_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (ManualInputDialog) host.getSupportFragmentManager().findFragmentByTag("ManualInputDialog");
+        dialog.binding.inputField.setText("https://example.com");
+        dialog.binding.submitButton.performClick();
+        record = (ScanRecord) waitForStarted(AfterScanActivity.class, 1).getSerializableExtra("108");
+        assertEquals("https://example.com", record.rawValue);
+        assertEquals(1, record.resultCount);
     }
 
     @Test
@@ -229,24 +239,60 @@ public class CameraScanTest {
         assertEquals("mailto", mail.getData().getScheme());
     }
 
-    @Test
-    public void cameraPageAsksForTheCameraWhenItIsMissing() {
+    private static MainContainer openMain() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MainContainer.class).putExtra("QrScanner", "Main");
         MainContainer main = Robolectric.buildActivity(MainContainer.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.mPager_f_History)).setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
-        CaptureFragment page = null;
+        return main;
+    }
+
+    private static CaptureFragment cameraPage(MainContainer main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof CaptureFragment) {
-                page = (CaptureFragment) f;
+                return (CaptureFragment) f;
             }
         }
-        assertNotNull("camera page", page);
+        throw new AssertionError("no camera page");
+    }
+
+    @Test
+    public void cameraPageAsksOpensTheGalleryAndHidesThePromptOnceGranted() throws Exception {
+        MainContainer main = openMain();
+        CaptureFragment page = cameraPage(main);
         assertEquals(View.VISIBLE, page.getBinding().pulseLayout.getVisibility());
+
+        // Its gallery control opens the crop screen, which decodes the picked picture.
+        page.getBinding().btnGallery.performClick();
+        Intent crop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CropScanMLkitImageActivity screen = Robolectric.buildActivity(CropScanMLkitImageActivity.class, crop).setup().get();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qrPicture("picked code"))));
+        screen.findViewById(R.id.crop_scan_btn).performClick();
+        assertEquals("picked code", ((ScanRecord) waitForStarted(AfterScanActivity.class, 5).getSerializableExtra("108")).rawValue);
+
         page.getBinding().btnRequestPermission.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Manifest.permission.CAMERA, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        // The user allows it: the prompt goes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!page.getView().findViewById(R.id.capture_permission_title).isShown());
+        assertTrue(!page.getBinding().btnRequestPermission.isShown());
+    }
+
+    @Test
+    public void aiCropShareSendsThePickedImage() throws Exception {
+        AiCropScanMLkitImageActivity screen = Robolectric.buildActivity(AiCropScanMLkitImageActivity.class, new Intent().putExtra("113", true)).setup().get();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri picked = Uri.fromFile(qrPicture("to share"));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        screen.findViewById(R.id.crop_share_btn).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(picked, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
