@@ -33,11 +33,13 @@ import static org.robolectric.Shadows.shadowOf;
  * timers. Prints each screen that opens and the texts of the one that is up at the end, and saves
  * a PNG of it under target/. Run by README's start command:
  *   mvn test -Dtest=AppStart [-Dstart.run=first|later] [-Dstart.language=fr] [-Dstart.extra=QrScanner=Gen]
- *       [-Dstart.widget=QrGenerateWidget] [-Dstart.scanner=off] [-Dstart.log=true]
+ *       [-Dstart.widget=QrGenerateWidget] [-Dstart.scanner=off] [-Dstart.log=true] [-Dstart.click=Gallery,...] [-Dstart.allow=true]
  * A later run is a first run in which the language is picked, then a second start of the app: from
  * the launcher, with the extra when one is given, or by a tap on the named home-screen widget.
  * start.scanner=off turns the setting "open scanner on launch" off before the later run, as the
- * settings screen does; start.log=true prints the app's log.
+ * settings screen does; start.log=true prints the app's log. start.click taps each named view (text,
+ * content description or id name) on the screen up at the end in turn; start.allow=true grants what
+ * the app asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +49,7 @@ public class AppStart {
     public final List<Activity> screens = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final List<Activity> stopped = new ArrayList<>();
+    private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     @Test
     public void start() throws Exception {
@@ -72,6 +75,11 @@ public class AppStart {
             }
         } else if (!extra.isEmpty()) {
             System.out.println("(start.extra is used on a later run)");
+        }
+        for (String name : System.getProperty("start.click", "").split(",")) {
+            if (!name.isEmpty()) {
+                click(name);
+            }
         }
         Activity top = top();
         System.out.println("--- screen up at the end: " + top.getClass().getName());
@@ -123,6 +131,34 @@ public class AppStart {
         follow(Duration.ofSeconds(20));
     }
 
+    /** Taps the view with the given text, content description or id name on the dialog or screen up, then follows the app. */
+    public void click(String name) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View up = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        View view = find(up, v -> name.equalsIgnoreCase(v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim() : null)
+                || name.equals(String.valueOf(v.getContentDescription()))
+                || (v.getId() >>> 24 == 0x7f && name.equals(v.getResources().getResourceEntryName(v.getId()))));
+        if (view == null) {
+            throw new AssertionError("nothing to click named " + name + " on " + top().getClass().getName());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        System.out.println("click: " + name);
+        view.performClick();
+        follow(Duration.ofSeconds(20));
+    }
+
+    /** With start.allow=true, answers the screen's permission request as a user who taps Allow. */
+    private void allow() {
+        Activity screen = top();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        if (Boolean.getBoolean("start.allow") && asked != null && answered.add(asked)) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
+    }
+
     /**
      * Idles the main looper second by second, opening each activity that is started. Work handed to
      * background threads runs in real time, so each step also waits a little for it.
@@ -136,6 +172,7 @@ public class AppStart {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            allow();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
