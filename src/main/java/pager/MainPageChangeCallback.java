@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 
 /**
- * Keeps the main screen's bottom navigation on the page the pager shows (kind 2; the other kinds
- * of this merged callback are not used by the sources).
+ * Keeps the main screen's bottom navigation and header title on the page the pager shows (kind 2;
+ * the other kinds of this merged callback are not used by the sources).
  */
 public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final MainContainer activity;
@@ -24,6 +24,10 @@ public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallbac
         Menu menu = activity.getBinding().bottomNav.getMenu();
         if (position >= 0 && position < menu.size()) {
             menu.getItem(position).setChecked(true);
+            // The history page writes its own title ("History" or "N selected") as it resumes.
+            if (position != 0) {
+                activity.getBinding().titleText.setText(menu.getItem(position).getTitle());
+            }
         }
     }
 }

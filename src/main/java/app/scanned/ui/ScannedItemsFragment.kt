@@ -233,15 +233,20 @@ class ScannedItemsFragment : BaseFragment() {
         updateEmptyState()
         Log.d("mClicks", "mClicks: ${getScannedAdapter().getNonDateItems().size}")
 
+        // The selection toolbar: delete, select all and cancel; the AI button opens the AI scanner.
         mainContainer?.binding?.menuIcon?.setOnClickListener {
             getScannedAdapter().setDeleteTypeForAll(true)
+            SelectionClickListener(this, 2).onClick(it)
         }
         mainContainer?.binding?.moreButton?.setOnClickListener {
             sharedViewModel.isItemEdited.postValue(true)
+            SelectionClickListener(this, 1).onClick(it)
         }
         mainContainer?.binding?.searchButton?.setOnClickListener {
             sharedViewModel.toolChecker.postValue(true)
+            SelectionClickListener(this, 0).onClick(it)
         }
+        mainContainer?.binding?.loadingAnimation?.setOnClickListener(SelectionClickListener(this, 3))
     }
 
     /**

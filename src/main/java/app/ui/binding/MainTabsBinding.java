@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.session.store.FragmentScannedBinding;
+import jp.galtevik.scanner.reader.R;
 
 /**
  * Holds the main tab screen's views, among them a BottomNavigationView, a ViewPager2 and a
@@ -43,6 +44,9 @@ public final class MainTabsBinding {
     public final AppCompatImageButton settingsButton;
     public final AppCompatButton confirmButton;
     public final ViewPager2 pager;
+    /** The header's scanner-page and AI-scan buttons, which MainContainer alone names. */
+    public final AppCompatButton headerMenuBtn;
+    public final AppCompatButton headerActionBtn;
 
     /**
      * Fifteen arguments, stored in field order with no null check.
@@ -63,5 +67,7 @@ public final class MainTabsBinding {
         this.settingsButton = settingsButton;
         this.confirmButton = confirmButton;
         this.pager = pager;
+        this.headerMenuBtn = root.findViewById(R.id.headerMenuBtn);
+        this.headerActionBtn = root.findViewById(R.id.headerActionBtn);
     }
 }

@@ -243,8 +243,8 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
         }
 
 
-        binding.searchButton.setOnClickListener(MainMenuClickListener(this, 0))
-        binding.moreButton.setOnClickListener(MainMenuClickListener(this, 1))
+        binding.headerMenuBtn.setOnClickListener(MainMenuClickListener(this, 0))
+        binding.headerActionBtn.setOnClickListener(MainMenuClickListener(this, 1))
         binding.confirmButton.setOnClickListener(MainMenuClickListener(this, 2))
         binding.settingsButton.setOnClickListener(MainMenuClickListener(this, 3))
 
