@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
@@ -13,18 +17,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 import java.util.List;
 
 import app.history.adapter.HistoryAdapter;
 import app.model.data.DateHeaderItem;
-import app.scanned.ui.ChoiceListener;
 import app.scanned.ui.ScannedItemsFragment;
 import jp.galtevik.scanner.reader.local.AppDatabase;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
+import jp.galtevik.scanner.reader.views.activities.AIScanQR;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
+import jp.galtevik.scanner.reader.views.activities.SettingsActivity;
+import jp.galtevik.scanner.reader.views.activities.SubscriptionInternalActivity;
 
 /** J12: the history page lists the saved codes by date, and deletes the selected ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +68,27 @@ public class HistoryPageTest {
         throw new AssertionError("no history page");
     }
 
+    /** Clicks the given button of the delete confirmation that is up. */
+    private static void confirm(MainContainer main, int button) throws InterruptedException {
+        settle();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("deleteItemsOptionSheet");
+        dialog.requireDialog().findViewById(button).performClick();
+        settle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void listsCreatedCodesByDateAndDeletesTheSelected() throws Exception {
         AppDatabase database = UtilsMy.Test.database(RuntimeEnvironment.getApplication());
@@ -80,13 +108,49 @@ public class HistoryPageTest {
         assertTrue(items.get(2) instanceof DateHeaderItem);
         assertEquals("older", ((AfterCreateValuesModel) items.get(3)).getOne_string());
 
-        adapter.selectItem(items.get(1));
-        new ChoiceListener(historyPage(main)).onChoice(1);
-        for (int i = 0; i < 100 && adapter.items.size() != 2; i++) {
+        // A long press selects a row and the cancel button clears it; the delete icon asks first,
+        // and Cancel keeps the code.
+        View row = (View) find(historyPage(main).requireView(), "newer").getParent().getParent();
+        row.performLongClick();
+        assertEquals("1 selected", main.getBinding().titleText.getText().toString());
+        main.getBinding().searchButton.performClick();
+        assertEquals(0, adapter.selectedItems.size());
+        row.performLongClick();
+        main.getBinding().menuIcon.performClick();
+        confirm(main, R.id.tv_cancel);
+        assertEquals(2, database.historyDao().getAll().size());
+        assertEquals("History", main.getBinding().titleText.getText().toString());
+
+        // Select all, then delete with OK: both codes leave the list and the database.
+        main.getBinding().moreButton.performClick();
+        assertEquals("2 selected", main.getBinding().titleText.getText().toString());
+        main.getBinding().menuIcon.performClick();
+        confirm(main, R.id.gotoSetButton);
+        for (int i = 0; i < 100 && adapter.items.size() != 0; i++) {
             settle();
         }
-        assertEquals(1, database.historyDao().getAll().size());
-        assertEquals(2, adapter.items.size());
+        assertEquals(0, database.historyDao().getAll().size());
+        assertEquals(0, adapter.items.size());
         assertEquals(0, adapter.selectedItems.size());
+    }
+
+    /** J4: each header button does its MainMenuClickListener kind; the history page's AI button opens the AI scanner too. */
+    @Test
+    public void headerButtonsAndAiButtonOpenTheirScreens() throws Exception {
+        MainContainer main = Robolectric.buildActivity(MainContainer.class).setup().get();
+        settle();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        main.getBinding().headerActionBtn.performClick();
+        assertEquals(AIScanQR.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        main.getBinding().loadingAnimation.performClick();
+        assertEquals(AIScanQR.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        main.getBinding().confirmButton.performClick();
+        assertEquals(SubscriptionInternalActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        main.getBinding().settingsButton.performClick();
+        assertEquals(SettingsActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        main.getBinding().headerMenuBtn.performClick();
+        settle();
+        assertEquals(2, main.getBinding().pager.getCurrentItem());
+        assertEquals("Scan", main.getBinding().titleText.getText().toString());
     }
 }
