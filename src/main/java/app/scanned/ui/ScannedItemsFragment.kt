@@ -258,6 +258,8 @@ class ScannedItemsFragment : BaseFragment() {
         mainContainer?.binding?.menuIcon?.visibility = if (selectedCount > 0) View.VISIBLE else View.GONE
         if (selectedCount == 0) {
              getScannedAdapter().setDeleteTypeForAll(false)
+             // Else the next select-all tap would read the toggle as set and clear instead.
+             mainContainer?.binding?.moreButton?.isSelected = false
         }
 
         Log.e("mToolCheck", "A$selectedCount")

@@ -1,6 +1,7 @@
 package jp.galtevik.scanner.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,7 @@ public class HistoryPageTest {
         assertEquals(0, database.historyDao().getAll().size());
         assertEquals(0, adapter.items.size());
         assertEquals(0, adapter.selectedItems.size());
+        assertFalse(main.getBinding().moreButton.isSelected());
     }
 
     /** J4: each header button does its MainMenuClickListener kind; the history page's AI button opens the AI scanner too. */
