@@ -88,9 +88,51 @@ public class AppStart {
         if (extra.contains("=")) {
             main.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
         }
+        if (screens.isEmpty()) {
+            newProcess(app);
+        }
         open(main);
         follow(Duration.ofSeconds(20));
         return top();
+    }
+
+    /**
+     * The screen on top starts again, as when the user comes back to the app (from recent apps) or the
+     * screen above it has closed; then the app is followed.
+     */
+    public Activity resumeTop() {
+        follow(Duration.ofSeconds(1));
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            if (!controllers.get(i).get().isFinishing()) {
+                stopped.remove(controllers.get(i).get());
+                controllers.get(i).restart().resume();
+                break;
+            }
+        }
+        follow(Duration.ofSeconds(20));
+        return top();
+    }
+
+    /**
+     * As a new process starts: the process lifecycle is new (Robolectric keeps the static
+     * ProcessLifecycleOwner of earlier tests) and the manifest's content providers are created
+     * (Robolectric makes them only when one is asked for).
+     */
+    private static void newProcess(Application app) {
+        try {
+            Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+            for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent", "mRegistry"}) {
+                java.lang.reflect.Field f = owner.getClass().getDeclaredField(field);
+                f.setAccessible(true);
+                f.set(owner, field.endsWith("Counter") ? (Object) 0 : field.endsWith("Sent") ? (Object) true
+                        : new androidx.lifecycle.LifecycleRegistry((androidx.lifecycle.LifecycleOwner) owner));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (android.content.pm.ProviderInfo provider : shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority);
+        }
     }
 
     /** Taps the home-screen widget of the given provider class (in the app's widget package), then follows the app. */
