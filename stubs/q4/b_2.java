@@ -1,5 +1,5 @@
 // Stands for com.google.firebase.remoteconfig.FirebaseRemoteConfig under the shrinker's name: c() = getInstance(),
-// d(key) = getLong(key). Firebase is not served, so values are the type's default.
+// d(key) = getLong(key); hands on to the Remote Config stand-in (remoteconfig.RemoteConfig).
 package q4;
 
 import remoteconfig.RemoteConfig;

@@ -18,5 +18,5 @@ object AdsHelper {
 
     /** Remote Config switch; with no fetched config every switch answers its default, false. */
     @JvmStatic
-    fun isEnabled(key: String): Boolean = false
+    fun isEnabled(key: String): Boolean = remoteconfig.RemoteConfig.getInstance().getBoolean(key)
 }

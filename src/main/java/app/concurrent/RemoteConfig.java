@@ -1,16 +1,16 @@
 package app.concurrent;
 
 /**
- * Remote Config values read by the app. Firebase is not available, so every key answers its
- * type's default (no fetched value).
+ * Remote Config values read by the app, as the Remote Config stand-in fetched them (each key
+ * answers its type's default when not fetched).
  */
 public final class RemoteConfig {
     private RemoteConfig() {
     }
 
-    /** Remote Config stand-in: an integer flag such as show_main_banner_or_native; 0 when unset. */
+    /** An integer flag such as show_main_banner_or_native; 0 when unset. */
     public static Integer getInt(String key) {
-        return 0;
+        return (int) remoteconfig.RemoteConfig.getInstance().getLong(key);
     }
 
     /** Opens the barcode create screen for one format; the format's label goes in extra "BARCODE_TYPE". */

@@ -1,7 +1,9 @@
 package jp.galtevik.scanner.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -9,10 +11,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.galtevik.scanner.reader.views.activities.MainContainer;
-import jp.galtevik.scanner.reader.views.activities.WelcomeBackActivity;
+import java.io.File;
+import java.nio.file.Files;
 
-/** J17 (ads): the welcome-back screen on return to the app. */
+import ads.AdsHelper;
+import jp.galtevik.scanner.reader.views.activities.LanguageSelectActivity;
+import jp.galtevik.scanner.reader.views.activities.MainContainer;
+import jp.galtevik.scanner.reader.views.activities.SubscriptionInternalActivity;
+import jp.galtevik.scanner.reader.views.activities.WelcomeBackActivity;
+import remoteconfig.RemoteConfig;
+
+/** J17 (ads) and J16 (subscription): the welcome-back screen, and a flag turned on through the remote-config file. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -28,5 +37,24 @@ public class AdsTest {
         assertEquals(WelcomeBackActivity.class, app.screens.get(before).getClass());
         assertTrue(app.screens.get(before).isFinishing());
         assertEquals(MainContainer.class, up.getClass());
+    }
+
+    @Test
+    public void billingFlagFromTheRemoteConfigFileOpensTheSubscriptionScreenAndTheUserStaysUnpaid() throws Exception {
+        File config = File.createTempFile("remoteconfig", ".properties");
+        Files.write(config.toPath(), "show_billing=true\n".getBytes());
+        System.setProperty(RemoteConfig.FILE_PROPERTY, config.getPath());
+        try {
+            AppStart app = new AppStart();
+            Activity subscription = app.launch("");
+            assertEquals(SubscriptionInternalActivity.class, subscription.getClass());
+
+            subscription.onBackPressed();
+            shadowOf(app.screens.get(0)).receiveResult(subscription.getIntent(), Activity.RESULT_CANCELED, null);
+            assertEquals(LanguageSelectActivity.class, app.resumeTop().getClass());
+            assertFalse(AdsHelper.isPremium(subscription));
+        } finally {
+            System.clearProperty(RemoteConfig.FILE_PROPERTY);
+        }
     }
 }

@@ -33,11 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
  * timers. Prints each screen that opens and the texts of the one that is up at the end, and saves
  * a PNG of it under target/. Run by README's start command:
  *   mvn test -Dtest=AppStart [-Dstart.run=first|later] [-Dstart.language=fr] [-Dstart.extra=QrScanner=Gen]
- *       [-Dstart.widget=QrGenerateWidget] [-Dstart.scanner=off] [-Dstart.log=true]
+ *       [-Dstart.widget=QrGenerateWidget] [-Dstart.scanner=off] [-Dstart.log=true] [-Dscanner.remoteconfig=FILE]
  * A later run is a first run in which the language is picked, then a second start of the app: from
  * the launcher, with the extra when one is given, or by a tap on the named home-screen widget.
  * start.scanner=off turns the setting "open scanner on launch" off before the later run, as the
- * settings screen does; start.log=true prints the app's log.
+ * settings screen does; start.log=true prints the app's log; scanner.remoteconfig names the Remote
+ * Config stand-in's file of flags (surefire hands it on to the test JVM).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
