@@ -2,7 +2,8 @@ package ads
 
 import android.app.Activity
 import android.content.Context
-import jp.galtevik.scanner.reader.applevel.AllLevelApp
+import android.content.Intent
+import jp.galtevik.scanner.reader.views.activities.AdLoadingAct
 
 /** Premium state and the scan interstitial, as the result screen asks for them. */
 object AdsHelper {
@@ -10,10 +11,10 @@ object AdsHelper {
     @JvmStatic
     fun isPremium(context: Context): Boolean = billing.ViewFinder.isPremium(context)
 
-    /** Shows the scan interstitial the app holds, if one has loaded. */
+    /** Opens the ad-loading screen, which shows the scan interstitial the app holds (IS_SHOW_ADDS 1) and closes. */
     @JvmStatic
     fun showScanInterstitial(activity: Activity) {
-        (activity.application as? AllLevelApp)?.scanInterstitialPair?.showAd(activity, false)
+        activity.startActivity(Intent(activity, AdLoadingAct::class.java).putExtra("IS_SHOW_ADDS", 1))
     }
 
     /** Remote Config switch; with no fetched config every switch answers its default, false. */
