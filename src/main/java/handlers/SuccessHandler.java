@@ -3,17 +3,21 @@ package handlers;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.gms.tasks.Tasks;
 
 import ads2.AdPrefs;
+import ads2.ReviewCompleteListener;
+import functions.Function0;
 import mlkit.vision.AppPrefs;
 
 /**
- * Success of the review-info request (kind 14): the review flow runs over the host, and once it
- * ends the next screen opens and this one finishes, as on the fallback path.
+ * Success of the review-info request (kind 14): ReviewCompleteListener runs the review flow over
+ * the host, and once it ends the next screen opens and this one finishes, as on the fallback path.
  */
-public final class SuccessHandler implements OnSuccessListener {
+public final class SuccessHandler implements OnSuccessListener, Function0 {
     public final Activity host;
     public final Activity activity;
     public final Intent intent;
@@ -28,10 +32,14 @@ public final class SuccessHandler implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        AdPrefs.adConfig.launchReviewFlow(host, (ReviewInfo) result).addOnCompleteListener(task -> {
-            activity.startActivity(intent);
-            AppPrefs.from(activity).update();
-            activity.finish();
-        });
+        new ReviewCompleteListener(AdPrefs.adConfig, (FragmentActivity) host, this).onComplete(Tasks.forResult(result));
+    }
+
+    @Override
+    public Object invoke() {
+        activity.startActivity(intent);
+        AppPrefs.from(activity).update();
+        activity.finish();
+        return null;
     }
 }
