@@ -216,6 +216,8 @@ public class CameraScanTest {
         sheet.show(host.getSupportFragmentManager(), "RateUsBottomSheet");
         shadowOf(Looper.getMainLooper()).idle();
         sheet.binding.ratingView5.performClick();
+        // The Play Core review flow runs first (here without a Play Store it fails), then hands on to the store page.
+        shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertNotNull(store);
         assertTrue(String.valueOf(store.getData()), String.valueOf(store.getData()).contains("details?id="));
