@@ -34,12 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
  * a PNG of it under target/. Run by README's start command:
  *   mvn test -Dtest=AppStart [-Dstart.run=first|later] [-Dstart.language=fr] [-Dstart.extra=QrScanner=Gen]
  *       [-Dstart.widget=QrGenerateWidget] [-Dstart.scanner=off] [-Dstart.log=true] [-Dstart.click=Gallery,...] [-Dstart.allow=true]
+ *       [-Dscanner.remoteconfig=FILE]
  * A later run is a first run in which the language is picked, then a second start of the app: from
  * the launcher, with the extra when one is given, or by a tap on the named home-screen widget.
  * start.scanner=off turns the setting "open scanner on launch" off before the later run, as the
  * settings screen does; start.log=true prints the app's log. start.click taps each named view (text,
  * content description or id name) on the screen up at the end in turn; start.allow=true grants what
- * the app asks for.
+ * the app asks for; scanner.remoteconfig names the Remote Config stand-in's file of flags
+ * (surefire hands it on to the test JVM).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,9 +98,51 @@ public class AppStart {
         if (extra.contains("=")) {
             main.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
         }
+        if (screens.isEmpty()) {
+            newProcess(app);
+        }
         open(main);
         follow(Duration.ofSeconds(20));
         return top();
+    }
+
+    /**
+     * The screen on top starts again, as when the user comes back to the app (from recent apps) or the
+     * screen above it has closed; then the app is followed.
+     */
+    public Activity resumeTop() {
+        follow(Duration.ofSeconds(1));
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            if (!controllers.get(i).get().isFinishing()) {
+                stopped.remove(controllers.get(i).get());
+                controllers.get(i).restart().resume();
+                break;
+            }
+        }
+        follow(Duration.ofSeconds(20));
+        return top();
+    }
+
+    /**
+     * As a new process starts: the process lifecycle is new (Robolectric keeps the static
+     * ProcessLifecycleOwner of earlier tests) and the manifest's content providers are created
+     * (Robolectric makes them only when one is asked for).
+     */
+    private static void newProcess(Application app) {
+        try {
+            Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+            for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent", "mRegistry"}) {
+                java.lang.reflect.Field f = owner.getClass().getDeclaredField(field);
+                f.setAccessible(true);
+                f.set(owner, field.endsWith("Counter") ? (Object) 0 : field.endsWith("Sent") ? (Object) true
+                        : new androidx.lifecycle.LifecycleRegistry((androidx.lifecycle.LifecycleOwner) owner));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (android.content.pm.ProviderInfo provider : shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority);
+        }
     }
 
     /** Taps the home-screen widget of the given provider class (in the app's widget package), then follows the app. */
