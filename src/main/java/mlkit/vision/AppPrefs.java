@@ -10,6 +10,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import ads2.LanguagePrefs;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 
@@ -28,9 +29,13 @@ public final class AppPrefs {
     /** The application the shared instance belongs to (a new one, as under tests, gets its own). */
     private final Context owner;
 
+    /** The app's language preferences, whose file this holder shares. */
+    private final LanguagePrefs language;
+
     private AppPrefs(Context context) {
         owner = context.getApplicationContext();
-        preferences = owner.getSharedPreferences("app_language_prefs", Context.MODE_PRIVATE);
+        language = new LanguagePrefs(owner);
+        preferences = language.preferences;
         prefs = preferences;
     }
 
@@ -43,7 +48,7 @@ public final class AppPrefs {
 
     /** The chosen language code, "en" until one is chosen. */
     public String getLanguageCode() {
-        return preferences.getString("languageSelected", "en");
+        return language.getLanguage();
     }
 
     /** The same instance as {@link #of}, under the other name the callers use. */
@@ -53,7 +58,7 @@ public final class AppPrefs {
 
     /** Stores the chosen language code. */
     public void saveLanguage(String code) {
-        preferences.edit().putString("languageSelected", code).apply();
+        language.setLanguage(code);
     }
 
     /** Records that the in-app review flow has been offered (reviewFlowDone), once it ran or failed. */
@@ -63,7 +68,7 @@ public final class AppPrefs {
 
     /** Marks the language choice as done (languageDone), so later starts skip the choice. */
     public void markLanguageSet() {
-        preferences.edit().putBoolean("languageDone", true).apply();
+        language.markLanguageDone();
     }
 
     /** Pads the root by the system bars so edge-to-edge content stays clear of them. */
