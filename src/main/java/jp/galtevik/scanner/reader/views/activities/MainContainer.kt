@@ -50,7 +50,7 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
     var launchTarget = ""
 
     val updateListener = UpdateInstallListener(this)
-    val pagerAdapter by lazy { MainPagerAdapter(this) }
+    val pagerAdapter by lazy { ContainerViewProvider(this, 1).invoke() as MainPagerAdapter }
     val binding by lazy { ContainerViewProvider(this, 2).invoke() as MainTabsBinding }
 
 
