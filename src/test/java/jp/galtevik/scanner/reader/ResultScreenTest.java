@@ -144,4 +144,12 @@ public class ResultScreenTest {
         assertEquals("123 MAIN STREET, SACRAMENTO, CA, USA.", row(screen, R.id.licenceAddressLay));
         assertEquals("958220000", row(screen, R.id.licenceZipCodeLay));
     }
+
+    @Test
+    public void aztecCodeShowsTheAztecIcon() {
+        AfterScanActivity screen = open(new TransformedBarcode(4096, 5, "4006381333931", "4006381333931", null));
+        assertEquals("AZTEC", screen.getBinding().afterScaneMainTitle.getText().toString());
+        assertEquals(screen.getDrawable(R.drawable.ic_aztec).getConstantState(),
+                screen.getBinding().afterScanMainIcon.getDrawable().getConstantState());
+    }
 }
