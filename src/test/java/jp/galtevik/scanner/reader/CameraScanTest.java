@@ -40,6 +40,8 @@ import app.history.adapter.HistoryViewHolder;
 import app.model.data.ScanRecord;
 import app.rating.ManualInputDialog;
 import app.rating.RatingDialogFragment;
+import barcode.TransformedBarcode;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import mlkit.vision.AppPrefs;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.views.activities.AIScanQR;
@@ -366,5 +368,22 @@ public class CameraScanTest {
         screen.findViewById(R.id.settings_search_engine_back_txt).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("SearchEnginSheet"));
+    }
+
+    @Test
+    public void aiResultSearchesWithTheChosenEngine() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.settings_search_engine_back_txt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.getSupportFragmentManager().findFragmentByTag("SearchEnginSheet").requireView()
+                .findViewById(R.id.settings_bing_from).performClick();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AIResultActivity.class)
+                .putExtra("108", UtilsMy.Test.toScanRecord(new TransformedBarcode(256, 7, "hello world", "hello world", null), "AiScan"))
+                .putExtra("107", "H");
+        AIResultActivity screen = Robolectric.buildActivity(AIResultActivity.class, intent).setup().get();
+        screen.getBinding().tertiaryLabel.performClick();
+        Intent search = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, search.getAction());
+        assertEquals("https://www.bing.com/search?q=hello%20world", search.getDataString());
     }
 }

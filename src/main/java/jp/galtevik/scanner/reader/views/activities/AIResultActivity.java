@@ -1,7 +1,6 @@
 package jp.galtevik.scanner.reader.views.activities;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -120,19 +119,14 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
         binding.seventhLabel.setSelected(!collapsed);
     }
 
-    /** Result menu: 0 copies the text, 1 shares it, 2 searches it on the web. */
+    /** Result menu, as on the result screen: 0 copies the text, 1 shares it, 2 searches it with the chosen engine. */
     public final void onResultSelected(int position, IntStringHolder item) {
         if (position == 0) {
             UtilsMy.Test.copyToClipboard(this, resultText);
         } else if (position == 1) {
-            Intent send = new Intent(Intent.ACTION_SEND);
-            send.setType("text/plain");
-            send.putExtra(Intent.EXTRA_TEXT, resultText);
-            startActivity(Intent.createChooser(send, null));
+            UtilsMy.Test.shareText(this, this, resultText, null);
         } else {
-            Intent web = new Intent(Intent.ACTION_WEB_SEARCH);
-            web.putExtra("query", resultText);
-            startActivity(web);
+            UtilsMy.Test.openUrl(this, resultText);
         }
     }
 
