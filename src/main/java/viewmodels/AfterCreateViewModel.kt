@@ -4,10 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel
 import jp.galtevik.scanner.reader.utils.UtilsMy
-import kotlinx.coroutines.runBlocking
 
 /** The created-code screen's link to the history of created codes. */
 class AfterCreateViewModel(application: Application) : AndroidViewModel(application) {
     /** Saves a newly created code; blocks, so it runs off the main thread (AfterCreateValuesCoroutine on IO). */
-    fun saveHistory(model: AfterCreateValuesModel) = runBlocking { UtilsMy.saveToHistory(getApplication(), model, "true") }
+    fun saveHistory(model: AfterCreateValuesModel) = UtilsMy.database(getApplication()).historyDao().insert(model)
 }

@@ -53,6 +53,14 @@ public class CreatedCodeScreenTest {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
+    /** Lifecycle keeps one AndroidViewModelFactory per process, made with the first test's Application; the screen's view models need this test's. */
+    @org.junit.Before
+    public void freshViewModelFactory() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     private QRCodeAfterCreateActivity open(AfterCreateValuesModel model) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QRCodeAfterCreateActivity.class);
         intent.putExtra("112", "true");
@@ -184,9 +192,6 @@ public class CreatedCodeScreenTest {
     /** The history table keeps no code type, so the reopened code's format comes from its kind. */
     @Test
     public void anEan13ReopenedFromHistoryIsStillAnEan13() throws Exception {
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         UtilsMy.Test.database(app).historyDao().insert(text(app.getString(R.string.ean13_txt), "590123412345"));
         MainContainer main = Robolectric.buildActivity(MainContainer.class).setup().get();
