@@ -36,6 +36,14 @@ import scanning.ScannerClient;
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
 
+    /** Lifecycle keeps one AndroidViewModelFactory per process, made with the first test's Application; the screen's save needs this test's. */
+    @org.junit.Before
+    public void freshViewModelFactory() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     private static AfterScanActivity open(int valueType, String raw) {
         TransformedBarcode code = new TransformedBarcode(256, valueType, raw, raw,
                 ResultParser.parseResult(new Result(raw, null, null, BarcodeFormat.QR_CODE)));
