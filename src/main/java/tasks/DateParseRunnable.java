@@ -1,14 +1,17 @@
 package tasks;
 
+import android.app.Activity;
 import android.content.Context;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import s6.q_2;
 
 /**
  * Runs after a calendar code's start and end have been converted to "yyyyMMdd['T'HHmmss]": builds
  * the code's VEVENT text from the model and the converted dates and hands it over in the first
- * ref. Kind 2 comes from the AI result and event screens, kind 3 from the created-code screen.
+ * ref. Kind 2 comes from the AI result and event screens (an activity's add-event then opens the
+ * calendar's new-event form), kind 3 from the created-code screen.
  */
 public final class DateParseRunnable implements Runnable {
     public final q_2 resultRef;
@@ -42,6 +45,19 @@ public final class DateParseRunnable implements Runnable {
                 orEmpty(model.getDescription()), Boolean.TRUE.equals(model.isAllDay()) ? "true" : "");
         if (resultRef != null) {
             resultRef.a = text;
+        }
+        if (kind == 2 && context instanceof Activity) {
+            // The AI result's add-event: the calendar's new-event form at the converted dates.
+            UtilsMy.Test.addCalendarEvent((Activity) context, model.getEvent_title(), millis(startRef.a), millis(endRef.a),
+                    model.getAddress(), null, Boolean.TRUE.equals(model.isAllDay()));
+        }
+    }
+
+    private static long millis(Object value) {
+        try {
+            return UtilsMy.Test.parseMillis(UtilsMy.Test.parseDate(orEmpty(value), "dd/MM/yyyy HH:mm"));
+        } catch (Exception e) {
+            return 0L;
         }
     }
 

@@ -388,4 +388,27 @@ public class CameraScanTest {
         assertEquals(Intent.ACTION_VIEW, search.getAction());
         assertEquals("https://www.bing.com/search?q=hello%20world", search.getDataString());
     }
+
+    @Test
+    public void aiResultOfACalendarEventShowsItsOverviewAndAddsIt() {
+        String vevent = "BEGIN:VEVENT\nSUMMARY:Team meeting\nDTSTART:20270305T100000\nDTEND:20270305T113000\nLOCATION:Room 4\nEND:VEVENT";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AIResultActivity.class)
+                .putExtra("108", UtilsMy.Test.toScanRecord(new TransformedBarcode(256, 11, vevent, vevent,
+                        com.google.zxing.client.result.ResultParser.parseResult(new com.google.zxing.Result(vevent, null, null, BarcodeFormat.QR_CODE))), "AIScan"))
+                .putExtra("107", "H");
+        AIResultActivity screen = Robolectric.buildActivity(AIResultActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Calendar", screen.getBinding().titleText.getText().toString());
+        String overview = screen.getBinding().sixthLabel.getText().toString();
+        assertTrue(overview, overview.startsWith("Team meeting ") && overview.contains("Mar 05, 2027") && overview.contains("Room 4"));
+        assertEquals("Mar 05, 2027 10:00 AM", ((android.widget.TextView) screen.findViewById(R.id.clndrStartLay).findViewById(R.id.value)).getText().toString());
+
+        screen.getBinding().tenthLabel.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent insert = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals("Team meeting", insert.getStringExtra(android.provider.CalendarContract.Events.TITLE));
+        assertEquals(new java.util.GregorianCalendar(2027, 2, 5, 11, 30).getTimeInMillis(),
+                insert.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, 0));
+    }
 }

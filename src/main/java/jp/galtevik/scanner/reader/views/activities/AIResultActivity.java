@@ -28,13 +28,17 @@ import app.model.data.IntStringHolder;
 import app.model.data.ScanRecord;
 import app.ui.binding.ShimmerScreenBinding;
 import app.ads.nativeutil.AdsUtils;
+import app.async.TaskRunnable;
 import app.ui.listeners.AIResultClickListener;
 import app.ui.listeners.ActivityHelper;
 import app.ui.listeners.AiResultRunnable;
 import app.ui.listeners.LoadAiResultCoroutine;
 import app.ui.listeners.NativeAdCallback2;
+import app.ui.listeners.ResolveEventDatesCoroutine;
+import app.ui.listeners.ResolveEventDetailsCoroutine;
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import jp.galtevik.scanner.reader.R;
+import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import kotlin.Lazy;
@@ -43,9 +47,10 @@ import viewmodels.AIResultViewModel;
 
 /**
  * The AI scan result screen: opened through ScanResultSaver after the AI splash with the scan
- * record (extra "108") and where it came from ("107", "N" = new scan). It shows the code's text as
- * a short summary that expands, copies it when SET_CLIPBOARD is on, saves a new scan to the
- * history when SET_SAVE_HISTORY is on, and offers copy and share.
+ * record (extra "108") and where it came from ("107", "N" = new scan). It shows the code's kind and
+ * its text (a calendar event: its overview and start/end rows) as a short summary that expands,
+ * copies it when SET_CLIPBOARD is on, saves a new scan to the history when SET_SAVE_HISTORY is on,
+ * and offers copy, share, search, and add event or connect to Wi-Fi.
  */
 public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -119,14 +124,30 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
         binding.seventhLabel.setSelected(!collapsed);
     }
 
-    /** Result menu, as on the result screen: 0 copies the text, 1 shares it, 2 searches it with the chosen engine. */
+    /** Result menu, as on the result screen: 0 copies the text, 1 shares it, 2 searches it with the chosen engine, 3 joins the Wi-Fi or adds the event. */
     public final void onResultSelected(int position, IntStringHolder item) {
         if (position == 0) {
             UtilsMy.Test.copyToClipboard(this, resultText);
         } else if (position == 1) {
             UtilsMy.Test.shareText(this, this, resultText, null);
-        } else {
+        } else if (position == 2) {
             UtilsMy.Test.openUrl(this, resultText);
+        } else if (barcodeInfo.publisherInfo != null) {
+            // Wi-Fi: joins the network, then shows the Wi-Fi settings, as the result screen does.
+            UtilsMy.Test.connectWifi(this, barcodeInfo.publisherInfo.name, barcodeInfo.publisherInfo.version);
+            binding.root.postDelayed(new AiResultRunnable(this, 4), 500L);
+        } else {
+            // Calendar: the shown start and end go through the date conversion to the calendar's new-event form.
+            AfterCreateValuesModel model = new AfterCreateValuesModel();
+            model.setEvent_title(barcodeInfo.details.title);
+            model.setAddress(barcodeInfo.details.subtitle);
+            model.setDescription(barcodeInfo.details.description);
+            model.setAllDay(allDay);
+            s6.q_2 start = new s6.q_2();
+            start.a = ((TextView) getCachedView(R.id.clndrStartLay).findViewById(R.id.value)).getText().toString();
+            s6.q_2 end = new s6.q_2();
+            end.a = ((TextView) getCachedView(R.id.clndrEndLay).findViewById(R.id.value)).getText().toString();
+            O.d_2.d(B6.S_2.a, G6.v_2.a, new ResolveEventDatesCoroutine(start, end, model, this, new s6.q_2(), null), 2);
         }
     }
 
@@ -140,9 +161,25 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
         resultTitle = source == null ? "" : source;
         resultText = barcodeInfo != null && barcodeInfo.rawValue != null ? barcodeInfo.rawValue : "";
 
-        ActivityHelper.setAiResultTexts(this, R.string.ai_text_overview2, resultText, getString(R.string.ai_text_overview1), resultText)
-                .titleText.setText(R.string.ai_result_title);
+        Integer type = barcodeInfo != null ? barcodeInfo.scanCount : null;
+        boolean event = type != null && type == 11 && barcodeInfo.details != null;
+        // The code's kind is the title, as on the result screen; a calendar event's overview is built from its fields.
+        binding.titleText.setText(type == null ? R.string.ai_result_title : type == 1 ? R.string.contact : type == 2 ? R.string.email
+                : type == 4 ? R.string.phone : type == 6 ? R.string.sms : type == 9 ? R.string.wifi : type == 10 ? R.string.geo
+                : event ? R.string.calendar : R.string.ai_result_title);
+        if (!event) {
+            ActivityHelper.setAiResultTexts(this, R.string.ai_text_overview2, resultText, getString(R.string.ai_text_overview1), resultText);
+        }
         setSummaryCollapsed(true);
+        if (event) {
+            O.d_2.d(B6.S_2.a, G6.v_2.a, new ResolveEventDetailsCoroutine(barcodeInfo.details, this, null), 2);
+            binding.root.post(new TaskRunnable(binding.shimmerLayout, binding.sixthLabel, this, 23));
+        }
+        if (event || type != null && type == 9 && barcodeInfo.publisherInfo != null) {
+            binding.tenthLabel.setText(event ? R.string.add_event : R.string.connect);
+            binding.tenthLabel.setVisibility(View.VISIBLE);
+            binding.tenthLabel.setOnClickListener(v -> onResultSelected(3, null));
+        }
 
         binding.headerImage.setOnClickListener(new AIResultClickListener(this, 0));
         binding.leftIcon.setOnClickListener(new AIResultClickListener(this, 1));
