@@ -33,11 +33,13 @@ import static org.robolectric.Shadows.shadowOf;
  * timers. Prints each screen that opens and the texts of the one that is up at the end, and saves
  * a PNG of it under target/. Run by README's start command:
  *   mvn test -Dtest=AppStart [-Dstart.run=first|later] [-Dstart.language=fr] [-Dstart.extra=QrScanner=Gen]
- *       [-Dstart.widget=QrGenerateWidget] [-Dstart.scanner=off] [-Dstart.log=true]
+ *       [-Dstart.widget=QrGenerateWidget] [-Dstart.scanner=off] [-Dstart.clicks=headerMoreBtn,...] [-Dstart.height=1200] [-Dstart.log=true]
  * A later run is a first run in which the language is picked, then a second start of the app: from
  * the launcher, with the extra when one is given, or by a tap on the named home-screen widget.
  * start.scanner=off turns the setting "open scanner on launch" off before the later run, as the
- * settings screen does; start.log=true prints the app's log.
+ * settings screen does; start.clicks then takes those steps in turn on the window up (see step);
+ * start.height (dp) makes the screen that tall, so that a long screen shows whole; start.log=true
+ * prints the app's log.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +59,9 @@ public class AppStart {
         String language = System.getProperty("start.language", "fr");
         String extra = System.getProperty("start.extra", "");
         String widget = System.getProperty("start.widget", "");
+        if (!System.getProperty("start.height", "").isEmpty()) {
+            RuntimeEnvironment.setQualifiers("+h" + System.getProperty("start.height") + "dp");
+        }
         launch("");
         if (run.equals("later")) {
             pickLanguage(language);
@@ -73,10 +78,14 @@ public class AppStart {
         } else if (!extra.isEmpty()) {
             System.out.println("(start.extra is used on a later run)");
         }
-        Activity top = top();
-        System.out.println("--- screen up at the end: " + top.getClass().getName());
-        printTexts(top.getWindow().getDecorView(), "  ");
-        savePng(top, new File("target/app-start-" + run + ".png"));
+        for (String step : System.getProperty("start.clicks", "").split(",")) {
+            if (!step.isEmpty()) {
+                step(step);
+            }
+        }
+        System.out.println("--- screen up at the end: " + top().getClass().getName());
+        printTexts(window(), "  ");
+        savePng(window(), new File("target/app-start-" + run + ".png"));
     }
 
     /** Sends the launcher intent, with "key=value" as an extra when given, and follows it. */
@@ -145,6 +154,43 @@ public class AppStart {
                 open(next);
             }
         }
+    }
+
+    /**
+     * One step on the window up: "name" clicks the view of that id name, or else of that text (or
+     * its clickable parent), then follows the app; "name=text" types the text into that view;
+     * "name+" selects it, as a tap that goes on at once would for a moment (a rating star).
+     */
+    public void step(String step) {
+        String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step.replace("+", "");
+        View root = window();
+        int id = root.getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) {
+            view = findText(root, name);
+        }
+        if (view == null) {
+            throw new AssertionError("no " + name + " on " + top().getClass().getName());
+        }
+        if (step.contains("=")) {
+            ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+            return;
+        }
+        if (step.endsWith("+")) {
+            view.setSelected(true);
+            return;
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        follow(Duration.ofSeconds(5));
+    }
+
+    /** The window up: the latest dialog while it shows, else the top screen's. */
+    public View window() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     public Activity top() {
@@ -220,8 +266,7 @@ public class AppStart {
         }
     }
 
-    private static void savePng(Activity activity, File file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    private static void savePng(View root, File file) throws Exception {
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
