@@ -126,6 +126,16 @@ public class AppStart {
     }
 
     /**
+     * Lifecycle keeps one AndroidViewModelFactory per process, made with the first test's
+     * Application; a test whose screens save through view models needs one made with its own.
+     */
+    public static void freshViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+    /**
      * As a new process starts: the process lifecycle is new (Robolectric keeps the static
      * ProcessLifecycleOwner of earlier tests) and the manifest's content providers are created
      * (Robolectric makes them only when one is asked for).
@@ -302,6 +312,11 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /** The first view of the tree, depth first, whose text is exactly the given one. */
+    public static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     private static View findText(View view, String text) {

@@ -55,23 +55,8 @@ public class CreateMenuTest {
         throw new AssertionError("no create page");
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private Intent tap(View page, int label) {
-        View option = find(page, main.getString(label));
+        View option = AppStart.withText(page, main.getString(label));
         assertNotNull(main.getString(label), option);
         option.performClick();
         return shadowOf(main).getNextStartedActivity();

@@ -53,12 +53,10 @@ public class CreatedCodeScreenTest {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** Lifecycle keeps one AndroidViewModelFactory per process, made with the first test's Application; the screen's view models need this test's. */
+    /** Each test's view models use its own Application and database (see AppStart.freshViewModelFactory). */
     @org.junit.Before
     public void freshViewModelFactory() throws Exception {
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        AppStart.freshViewModelFactory();
     }
 
     private QRCodeAfterCreateActivity open(AfterCreateValuesModel model) {

@@ -38,15 +38,10 @@ import jp.galtevik.scanner.reader.views.activities.SubscriptionInternalActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryPageTest {
 
-    /**
-     * Lifecycle keeps one AndroidViewModelFactory per process, made with the first test's
-     * Application; each test needs view models made with its own.
-     */
+    /** Each test's view models use its own Application and database (see AppStart.freshViewModelFactory). */
     @org.junit.Before
     public void freshViewModelFactory() throws Exception {
-        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStart.freshViewModelFactory();
     }
 
     private static void settle() throws InterruptedException {
@@ -77,19 +72,6 @@ public class HistoryPageTest {
         settle();
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void listsCreatedCodesByDateAndDeletesTheSelected() throws Exception {
         AppDatabase database = UtilsMy.Test.database(RuntimeEnvironment.getApplication());
@@ -111,7 +93,7 @@ public class HistoryPageTest {
 
         // A long press selects a row and the cancel button clears it; the delete icon asks first,
         // and Cancel keeps the code.
-        View row = (View) find(historyPage(main).requireView(), "newer").getParent().getParent();
+        View row = (View) AppStart.withText(historyPage(main).requireView(), "newer").getParent().getParent();
         row.performLongClick();
         assertEquals("1 selected", main.getBinding().titleText.getText().toString());
         main.getBinding().searchButton.performClick();

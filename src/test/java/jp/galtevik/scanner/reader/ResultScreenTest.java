@@ -36,12 +36,10 @@ import scanning.ScannerClient;
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
 
-    /** Lifecycle keeps one AndroidViewModelFactory per process, made with the first test's Application; the screen's save needs this test's. */
+    /** Each test's view models use its own Application and database (see AppStart.freshViewModelFactory). */
     @org.junit.Before
     public void freshViewModelFactory() throws Exception {
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        AppStart.freshViewModelFactory();
     }
 
     private static AfterScanActivity open(int valueType, String raw) {
