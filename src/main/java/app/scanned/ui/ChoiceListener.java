@@ -40,16 +40,23 @@ public final class ChoiceListener {
             done.run();
             return;
         }
-        // Room refuses database work on the main thread; the list refreshes itself afterwards.
+        // Room refuses database work on the main thread.
         new Thread(() -> {
             try {
                 ScanResultDeleter scanDeleter = (ScanResultDeleter) database.resultDao().progressBar;
-                for (Object item : items) {
-                    if (item instanceof ScanRecord) {
-                        scanDeleter.handle(item);
-                    } else if (item instanceof AfterCreateValuesModel) {
-                        database.historyDao().delete((AfterCreateValuesModel) item);
+                // Room tells the page's query that the tables changed when the transaction ends.
+                database.beginTransaction();
+                try {
+                    for (Object item : items) {
+                        if (item instanceof ScanRecord) {
+                            scanDeleter.handle(item);
+                        } else if (item instanceof AfterCreateValuesModel) {
+                            database.historyDao().delete((AfterCreateValuesModel) item);
+                        }
                     }
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
                 }
             } catch (RuntimeException e) {
                 Log.e("ChoiceListener", "delete failed", e);

@@ -225,10 +225,10 @@ public class AppStart {
     /**
      * One step on the window up: "name" clicks the view of that id name, or else of that text or
      * content description (or its clickable parent), then follows the app; "name=text" types the text into that view;
-     * "name+" selects it, as a tap that goes on at once would for a moment (a rating star).
+     * "name+" selects it, as a tap that goes on at once would for a moment (a rating star); "name~" long-presses it.
      */
     public void step(String step) {
-        String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step.replace("+", "");
+        String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step.replaceAll("[+~]$", "");
         View root = window();
         int id = root.getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
@@ -246,11 +246,18 @@ public class AppStart {
             view.setSelected(true);
             return;
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!(step.endsWith("~") ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (step.endsWith("~")) {
+            view.performLongClick();
+        } else {
+            view.performClick();
+        }
         follow(Duration.ofSeconds(20));
+        if (stopped.contains(top())) {
+            resumeTop();
+        }
     }
 
     /** The window up: the latest dialog while it shows, else the top screen's. */

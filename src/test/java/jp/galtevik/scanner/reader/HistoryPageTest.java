@@ -25,6 +25,7 @@ import java.util.List;
 
 import app.history.adapter.HistoryAdapter;
 import app.model.data.DateHeaderItem;
+import app.model.data.ScanRecord;
 import app.scanned.ui.ScannedItemsFragment;
 import jp.galtevik.scanner.reader.local.AppDatabase;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
@@ -33,6 +34,7 @@ import jp.galtevik.scanner.reader.views.activities.AIScanQR;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import jp.galtevik.scanner.reader.views.activities.SettingsActivity;
 import jp.galtevik.scanner.reader.views.activities.SubscriptionInternalActivity;
+import viewmodels.ScanViewModel;
 
 /** J12: the history page lists the saved codes by date, and deletes the selected ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +118,35 @@ public class HistoryPageTest {
         assertEquals(0, adapter.items.size());
         assertEquals(0, adapter.selectedItems.size());
         assertFalse(main.getBinding().moreButton.isSelected());
+    }
+
+    /** Deleting scanned codes only refreshes the list at once; the selection controls show on the history page only. */
+    @Test
+    public void deletesSelectedScansFromTheListAtOnce() throws Exception {
+        ScanViewModel scans = new ScanViewModel(RuntimeEnvironment.getApplication());
+        scans.insert(new ScanRecord(7, "first scan", "first scan", 256, 0));
+        scans.insert(new ScanRecord(7, "second scan", "second scan", 256, 0));
+
+        MainContainer main = Robolectric.buildActivity(MainContainer.class).setup().get();
+        HistoryAdapter adapter = historyPage(main).getScannedAdapter();
+        for (int i = 0; i < 100 && adapter.items.size() < 3; i++) {
+            settle();
+        }
+        assertEquals(View.VISIBLE, main.getBinding().moreButton.getVisibility());
+        ((View) AppStart.withText(historyPage(main).requireView(), "first scan").getParent().getParent()).performLongClick();
+        ((View) AppStart.withText(historyPage(main).requireView(), "second scan").getParent().getParent()).performClick();
+        assertEquals("2 selected", main.getBinding().titleText.getText().toString());
+        main.getBinding().menuIcon.performClick();
+        confirm(main, R.id.gotoSetButton);
+        for (int i = 0; i < 20 && adapter.items.size() != 0; i++) {
+            settle();
+        }
+        assertEquals(0, adapter.items.size());
+        assertEquals(0, UtilsMy.Test.database(main).resultDao().loadScanResults().size());
+
+        main.getBinding().pager.setCurrentItem(1, false);
+        assertEquals(View.GONE, main.getBinding().moreButton.getVisibility());
+        assertEquals(View.GONE, main.getBinding().searchButton.getVisibility());
     }
 
     /** J4: each header button does its MainMenuClickListener kind; the history page's AI button opens the AI scanner too. */
