@@ -25,10 +25,8 @@ public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallbac
         Menu menu = activity.getBinding().bottomNav.getMenu();
         if (position >= 0 && position < menu.size()) {
             menu.getItem(position).setChecked(true);
-            // The selection controls (select all, cancel) act on the history page only.
-            int selection = position == 0 ? View.VISIBLE : View.GONE;
-            activity.getBinding().moreButton.setVisibility(selection);
-            activity.getBinding().searchButton.setVisibility(selection);
+            // The selection controls (delete, select all, cancel; historySelectionLay) act on the history page only.
+            ((View) activity.getBinding().moreButton.getParent()).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
             // The history page writes its own title ("History" or "N selected") as it resumes.
             if (position != 0) {
                 activity.getBinding().titleText.setText(menu.getItem(position).getTitle());

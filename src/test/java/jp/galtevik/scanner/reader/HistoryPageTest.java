@@ -132,8 +132,16 @@ public class HistoryPageTest {
         for (int i = 0; i < 100 && adapter.items.size() < 3; i++) {
             settle();
         }
-        assertEquals(View.VISIBLE, main.getBinding().moreButton.getVisibility());
+        assertTrue(main.getBinding().moreButton.isShown());
         ((View) AppStart.withText(historyPage(main).requireView(), "first scan").getParent().getParent()).performLongClick();
+        // The selection's controls show on the history page only.
+        main.getBinding().pager.setCurrentItem(1, false);
+        assertFalse(main.getBinding().menuIcon.isShown());
+        assertFalse(main.getBinding().moreButton.isShown());
+        assertFalse(main.getBinding().searchButton.isShown());
+        main.getBinding().pager.setCurrentItem(0, false);
+        assertTrue(main.getBinding().menuIcon.isShown());
+
         ((View) AppStart.withText(historyPage(main).requireView(), "second scan").getParent().getParent()).performClick();
         assertEquals("2 selected", main.getBinding().titleText.getText().toString());
         main.getBinding().menuIcon.performClick();
@@ -143,10 +151,6 @@ public class HistoryPageTest {
         }
         assertEquals(0, adapter.items.size());
         assertEquals(0, UtilsMy.Test.database(main).resultDao().loadScanResults().size());
-
-        main.getBinding().pager.setCurrentItem(1, false);
-        assertEquals(View.GONE, main.getBinding().moreButton.getVisibility());
-        assertEquals(View.GONE, main.getBinding().searchButton.getVisibility());
     }
 
     /** J4: each header button does its MainMenuClickListener kind; the history page's AI button opens the AI scanner too. */
