@@ -122,6 +122,17 @@ public class CreatedCodeScreenTest {
         assertEquals("WIFI:S:Home;T:WPA;P:secret;H:false;;", decode(activity.findViewById(R.id.qr_screen_image)));
     }
 
+    /** The SMS message row is labelled as a message (it was labelled "Number"). */
+    @Test
+    public void smsMessageRowIsLabelledMessage() {
+        AfterCreateValuesModel model = new AfterCreateValuesModel("SMS", "", "", "", "", "", true, "", "", "5551234", "", "", "", "", "", "hey there",
+                "", "", "", "", "", "", "", "");
+        QRCodeAfterCreateActivity activity = open(model);
+        android.view.View row = activity.findViewById(R.id.smsMessageLay);
+        assertEquals("hey there", ((TextView) row.findViewById(R.id.value)).getText().toString());
+        assertEquals(activity.getString(R.string.msg), ((TextView) row.findViewById(R.id.txt_label)).getText().toString());
+    }
+
     @Test
     public void sharesTheImage() {
         QRCodeAfterCreateActivity activity = open(text("URL", "https://example.com"));
