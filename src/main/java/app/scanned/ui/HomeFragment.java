@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import app.ads.nativeutil.AdsUtils;
 import app.history.adapter.BaseFragment;
 import app.rating.ShareOptionsSheet;
 import app.ui.binding.HomeBinding;
@@ -62,6 +63,8 @@ public final class HomeFragment extends BaseFragment {
         for (int[] option : OPTIONS) {
             addButton(column, option[0], new CreateOptionClickListener(this, option[1]));
         }
+        // Snapchat has no CreateOptionClickListener index; it opens the shared social screen as the other social options do.
+        addButton(column, R.string.snapchat, v -> AdsUtils.openSocialMediaCreateQr(requireActivity(), getString(R.string.snapchat)));
         for (int[] option : GENERAL_OPTIONS) {
             addButton(column, option[0], new GeneralCreateClickListener(this, option[1]));
         }

@@ -83,6 +83,13 @@ public class CreateMenuTest {
     }
 
     @Test
+    public void snapchatOpensTheSocialScreenForSnapchat() {
+        Intent social = tap(createPage(), R.string.snapchat);
+        assertEquals(SocialMediaCreateQR.class.getName(), social.getComponent().getClassName());
+        assertEquals(main.getString(R.string.snapchat), social.getStringExtra("100"));
+    }
+
+    @Test
     public void quickCreateOpensTheCreatedCode() {
         View page = createPage();
         EditText input = page.findViewById(R.id.home_input_text);
