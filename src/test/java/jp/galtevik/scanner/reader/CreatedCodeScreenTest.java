@@ -188,11 +188,14 @@ public class CreatedCodeScreenTest {
     }
 
     @Test
-    public void upcEAndDataMatrixReadBack() throws Exception {
+    public void upcAUpcEAndDataMatrixReadBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AfterCreateValuesModel upcE = text(app.getString(R.string.upcE_txt), "0123456");
         upcE.setMyCodeTypeCreate(1024);
         assertEquals("01234565", decode(open(upcE).findViewById(R.id.bar_screen_image)));
+        AfterCreateValuesModel upcA = text(app.getString(R.string.upcA_txt), "01234567890");
+        upcA.setMyCodeTypeCreate(512);
+        assertEquals("012345678905", decode(open(upcA).findViewById(R.id.bar_screen_image)));
         AfterCreateValuesModel matrix = text(app.getString(R.string.datamatrix_txt), "matrix text");
         matrix.setMyCodeTypeCreate(16);
         assertEquals("matrix text", decode(open(matrix).findViewById(R.id.qr_screen_image)));
