@@ -158,4 +158,14 @@ public class ResultScreenTest {
         assertEquals(screen.getDrawable(R.drawable.ic_aztec).getConstantState(),
                 screen.getBinding().afterScanMainIcon.getDrawable().getConstantState());
     }
+
+    @Test
+    public void calendarViewCodeKeepsTheEventDates() {
+        AfterScanActivity event = open(11, "BEGIN:VEVENT\nSUMMARY:Party\nDTSTART:20250101T100000\nDTEND:20250101T120000\nEND:VEVENT");
+        event.getBinding().viewCodeBtn.performClick();
+        jp.galtevik.scanner.reader.models.AfterCreateValuesModel model = (jp.galtevik.scanner.reader.models.AfterCreateValuesModel)
+                shadowOf(event).getNextStartedActivity().getSerializableExtra("109");
+        assertEquals("01/01/2025 10:00", model.getStrt_date());
+        assertEquals("01/01/2025 12:00", model.getEnd_date());
+    }
 }

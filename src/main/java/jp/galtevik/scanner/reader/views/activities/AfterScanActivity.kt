@@ -1515,10 +1515,11 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     Log.e("my_card", "Emnth${end.month}")
                     Log.e("my_card", "Syr${start.year}")
                     Log.e("my_card", "EYr${end.year}")
-                    // The start and end texts are set on a later pass of the main loop, after the
-                    // rest of this branch has run. Each field is zero-padded, so a day of 7 shows
-                    // as 07 and a minute of 5 as 05.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // The start and end texts are set at once (Main.immediate runs in place on the
+                    // main thread), so the share text and the view-code model built below hold
+                    // them. Each field is zero-padded, so a day of 7 shows as 07 and a minute of 5
+                    // as 05.
+                    CoroutineScope(Dispatchers.Main.immediate).launch {
                         findCachedViewById(R.id.clndrStartLay)!!.findViewById<TextView>(R.id.value).text =
                             String.format("%02d/%02d/%04d %02d:%02d", start.day, start.month, start.year, start.hours, start.minutes)
                         findCachedViewById(R.id.clndrEndLay)!!.findViewById<TextView>(R.id.value).text =
