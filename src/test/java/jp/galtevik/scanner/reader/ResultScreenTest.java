@@ -168,4 +168,14 @@ public class ResultScreenTest {
         assertEquals("01/01/2025 10:00", model.getStrt_date());
         assertEquals("01/01/2025 12:00", model.getEnd_date());
     }
+
+    @Test
+    public void spotifyLinkViewCodeHoldsTheLink() {
+        AfterScanActivity link = open(8, "https://open.spotify.com/track/1");
+        assertEquals("Spotify", link.getBinding().afterScaneMainTitle.getText().toString());
+        link.getBinding().viewCodeBtn.performClick();
+        jp.galtevik.scanner.reader.models.AfterCreateValuesModel model = (jp.galtevik.scanner.reader.models.AfterCreateValuesModel)
+                shadowOf(link).getNextStartedActivity().getSerializableExtra("109");
+        assertEquals("https://open.spotify.com/track/1", UtilsMy.Test.codeContent(model));
+    }
 }

@@ -480,7 +480,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 "",
                 "")
             else -> AfterCreateValuesModel(
-                clickType,
+                if (clickType == "SPOTIFY") "URL" else clickType,
                 Test.currentDateTime(this),
                 binding.afterScaneUrlText.text.trim().toString(),
                 "",
@@ -647,7 +647,9 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     codeType = valueType!!
                 }
                 8 -> {
-                    model = AfterCreateValuesModel(clickType, Test.currentDateTime(this), shareText, isHidden = true)
+                    // A Spotify link goes on as a URL: the created-code screen's Spotify kind is a
+                    // search made of artist and song, which a scanned link does not have.
+                    model = AfterCreateValuesModel(if (clickType == "SPOTIFY") "URL" else clickType, Test.currentDateTime(this), shareText, isHidden = true)
                     // applyLinkType sets clickType to "URL" only for plain links, so only those
                     // get 256. Social links keep 8.
                     codeType = if (clickType == "URL") 256 else 8
@@ -1909,7 +1911,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
             3 -> AppPrefs.openCreatedCode(
                 this, "false", "N",
                 AfterCreateValuesModel(
-                    clickType,
+                    if (clickType == "SPOTIFY") "URL" else clickType,
                     Test.currentDateTime(this),
                     url,
                     "",
