@@ -178,4 +178,14 @@ public class ResultScreenTest {
                 shadowOf(link).getNextStartedActivity().getSerializableExtra("109");
         assertEquals("https://open.spotify.com/track/1", UtilsMy.Test.codeContent(model));
     }
+
+    @Test
+    public void viewMoreFoldsALongResultAtTheFirstTap() {
+        AfterScanActivity contact = open(1, "BEGIN:VCARD\nVERSION:3.0\nFN:Ann Doe\nTITLE:Boss\nORG:Acme\nTEL;TYPE=CELL:+15551234\n"
+                + "TEL;TYPE=WORK:+15550001\nTEL;TYPE=HOME:+15550002\nEMAIL:ann@example.com\nURL:https://ann.example\nNOTE:A note\nEND:VCARD");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, contact.getBinding().viewMoreBtn.getVisibility());
+        contact.getBinding().viewMoreBtn.performClick();
+        assertEquals(400, contact.getBinding().afterScaneExpandLay.getLayoutParams().height);
+    }
 }

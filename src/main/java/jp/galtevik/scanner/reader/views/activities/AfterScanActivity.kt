@@ -1655,6 +1655,9 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
             // Height is read 100 ms later so the filled layout has been measured. The threshold of
             // 400 matches the collapsed height set by the view-more toggle.
             binding.viewMoreBtn.visibility = if (binding.afterScaneExpandLay.height >= 400) View.VISIBLE else View.GONE
+            // The layout starts unfolded, so the toggle starts selected (as AfterScanDelayedTask's
+            // kind 0 sets it): its first tap folds the layout to 400 px.
+            binding.viewMoreBtn.isSelected = true
         }, 100L)
         binding.backBtn.setOnClickListener(this)
         binding.afterScanRateUsBtn.setOnClickListener(this)
