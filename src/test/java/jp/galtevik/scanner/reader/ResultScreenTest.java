@@ -158,4 +158,34 @@ public class ResultScreenTest {
         assertEquals(screen.getDrawable(R.drawable.ic_aztec).getConstantState(),
                 screen.getBinding().afterScanMainIcon.getDrawable().getConstantState());
     }
+
+    @Test
+    public void calendarViewCodeKeepsTheEventDates() {
+        AfterScanActivity event = open(11, "BEGIN:VEVENT\nSUMMARY:Party\nDTSTART:20250101T100000\nDTEND:20250101T120000\nEND:VEVENT");
+        event.getBinding().viewCodeBtn.performClick();
+        jp.galtevik.scanner.reader.models.AfterCreateValuesModel model = (jp.galtevik.scanner.reader.models.AfterCreateValuesModel)
+                shadowOf(event).getNextStartedActivity().getSerializableExtra("109");
+        assertEquals("01/01/2025 10:00", model.getStrt_date());
+        assertEquals("01/01/2025 12:00", model.getEnd_date());
+    }
+
+    @Test
+    public void spotifyLinkViewCodeHoldsTheLink() {
+        AfterScanActivity link = open(8, "https://open.spotify.com/track/1");
+        assertEquals("Spotify", link.getBinding().afterScaneMainTitle.getText().toString());
+        link.getBinding().viewCodeBtn.performClick();
+        jp.galtevik.scanner.reader.models.AfterCreateValuesModel model = (jp.galtevik.scanner.reader.models.AfterCreateValuesModel)
+                shadowOf(link).getNextStartedActivity().getSerializableExtra("109");
+        assertEquals("https://open.spotify.com/track/1", UtilsMy.Test.codeContent(model));
+    }
+
+    @Test
+    public void viewMoreFoldsALongResultAtTheFirstTap() {
+        AfterScanActivity contact = open(1, "BEGIN:VCARD\nVERSION:3.0\nFN:Ann Doe\nTITLE:Boss\nORG:Acme\nTEL;TYPE=CELL:+15551234\n"
+                + "TEL;TYPE=WORK:+15550001\nTEL;TYPE=HOME:+15550002\nEMAIL:ann@example.com\nURL:https://ann.example\nNOTE:A note\nEND:VCARD");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, contact.getBinding().viewMoreBtn.getVisibility());
+        contact.getBinding().viewMoreBtn.performClick();
+        assertEquals(400, contact.getBinding().afterScaneExpandLay.getLayoutParams().height);
+    }
 }

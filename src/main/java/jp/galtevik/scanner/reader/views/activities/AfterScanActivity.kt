@@ -480,7 +480,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 "",
                 "")
             else -> AfterCreateValuesModel(
-                clickType,
+                if (clickType == "SPOTIFY") "URL" else clickType,
                 Test.currentDateTime(this),
                 binding.afterScaneUrlText.text.trim().toString(),
                 "",
@@ -647,7 +647,9 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     codeType = valueType!!
                 }
                 8 -> {
-                    model = AfterCreateValuesModel(clickType, Test.currentDateTime(this), shareText, isHidden = true)
+                    // A Spotify link goes on as a URL: the created-code screen's Spotify kind is a
+                    // search made of artist and song, which a scanned link does not have.
+                    model = AfterCreateValuesModel(if (clickType == "SPOTIFY") "URL" else clickType, Test.currentDateTime(this), shareText, isHidden = true)
                     // applyLinkType sets clickType to "URL" only for plain links, so only those
                     // get 256. Social links keep 8.
                     codeType = if (clickType == "URL") 256 else 8
@@ -1515,10 +1517,11 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     Log.e("my_card", "Emnth${end.month}")
                     Log.e("my_card", "Syr${start.year}")
                     Log.e("my_card", "EYr${end.year}")
-                    // The start and end texts are set on a later pass of the main loop, after the
-                    // rest of this branch has run. Each field is zero-padded, so a day of 7 shows
-                    // as 07 and a minute of 5 as 05.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // The start and end texts are set at once (Main.immediate runs in place on the
+                    // main thread), so the share text and the view-code model built below hold
+                    // them. Each field is zero-padded, so a day of 7 shows as 07 and a minute of 5
+                    // as 05.
+                    CoroutineScope(Dispatchers.Main.immediate).launch {
                         findCachedViewById(R.id.clndrStartLay)!!.findViewById<TextView>(R.id.value).text =
                             String.format("%02d/%02d/%04d %02d:%02d", start.day, start.month, start.year, start.hours, start.minutes)
                         findCachedViewById(R.id.clndrEndLay)!!.findViewById<TextView>(R.id.value).text =
@@ -1652,6 +1655,9 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
             // Height is read 100 ms later so the filled layout has been measured. The threshold of
             // 400 matches the collapsed height set by the view-more toggle.
             binding.viewMoreBtn.visibility = if (binding.afterScaneExpandLay.height >= 400) View.VISIBLE else View.GONE
+            // The layout starts unfolded, so the toggle starts selected (as AfterScanDelayedTask's
+            // kind 0 sets it): its first tap folds the layout to 400 px.
+            binding.viewMoreBtn.isSelected = true
         }, 100L)
         binding.backBtn.setOnClickListener(this)
         binding.afterScanRateUsBtn.setOnClickListener(this)
@@ -1908,7 +1914,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
             3 -> AppPrefs.openCreatedCode(
                 this, "false", "N",
                 AfterCreateValuesModel(
-                    clickType,
+                    if (clickType == "SPOTIFY") "URL" else clickType,
                     Test.currentDateTime(this),
                     url,
                     "",
