@@ -390,6 +390,17 @@ public class CameraScanTest {
     }
 
     @Test
+    public void aiResultSearchesAWifiCodesTextRatherThanViewingIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AIResultActivity.class)
+                .putExtra("108", UtilsMy.Test.toScanRecord(new TransformedBarcode(256, 7, "WIFI:S:Home;T:WPA;P:pw;;", "WIFI:S:Home;T:WPA;P:pw;;", null), "AiScan"))
+                .putExtra("107", "H");
+        AIResultActivity screen = Robolectric.buildActivity(AIResultActivity.class, intent).setup().get();
+        screen.getBinding().tertiaryLabel.performClick();
+        Intent search = shadowOf(screen).getNextStartedActivity();
+        assertEquals("https://www.google.com/search?q=WIFI%3AS%3AHome%3BT%3AWPA%3BP%3Apw%3B%3B", search.getDataString());
+    }
+
+    @Test
     public void aiResultOfACalendarEventShowsItsOverviewAndAddsIt() {
         String vevent = "BEGIN:VEVENT\nSUMMARY:Team meeting\nDTSTART:20270305T100000\nDTEND:20270305T113000\nLOCATION:Room 4\nEND:VEVENT";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AIResultActivity.class)

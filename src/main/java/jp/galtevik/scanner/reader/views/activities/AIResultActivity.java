@@ -124,14 +124,17 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
         binding.seventhLabel.setSelected(!collapsed);
     }
 
-    /** Result menu, as on the result screen: 0 copies the text, 1 shares it, 2 searches it with the chosen engine, 3 joins the Wi-Fi or adds the event. */
+    /** Result menu, as on the result screen: 0 copies the text, 1 shares it, 2 searches it with the chosen engine (a web address opens), 3 joins the Wi-Fi or adds the event. */
     public final void onResultSelected(int position, IntStringHolder item) {
         if (position == 0) {
             UtilsMy.Test.copyToClipboard(this, resultText);
         } else if (position == 1) {
             UtilsMy.Test.shareText(this, this, resultText, null);
         } else if (position == 2) {
-            UtilsMy.Test.openUrl(this, resultText);
+            // A web address opens; any other text (a Wi-Fi, phone or SMS code's WIFI:, tel:... too) goes to the chosen engine.
+            String value = resultText.trim();
+            UtilsMy.Test.openUrl(this, UtilsMy.Test.isWebUrl(this, value) || UtilsMy.Test.isDomain(this, value) ? value
+                    : getSharedPreferences("app_shared_preference", 0).getString("SET_ENGINE_VALUE", "https://www.google.com/search?q=") + android.net.Uri.encode(value));
         } else if (barcodeInfo.publisherInfo != null) {
             // Wi-Fi: joins the network, then shows the Wi-Fi settings, as the result screen does.
             UtilsMy.Test.connectWifi(this, barcodeInfo.publisherInfo.name, barcodeInfo.publisherInfo.version);
