@@ -134,7 +134,7 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
             // A web address opens; any other text (a Wi-Fi, phone or SMS code's WIFI:, tel:... too) goes to the chosen engine.
             String value = resultText.trim();
             UtilsMy.Test.openUrl(this, UtilsMy.Test.isWebUrl(this, value) || UtilsMy.Test.isDomain(this, value) ? value
-                    : getSharedPreferences("app_shared_preference", 0).getString("SET_ENGINE_VALUE", "https://www.google.com/search?q=") + android.net.Uri.encode(value));
+                    : UtilsMy.Test.searchUrl(this, value));
         } else if (barcodeInfo.publisherInfo != null) {
             // Wi-Fi: joins the network, then shows the Wi-Fi settings, as the result screen does.
             UtilsMy.Test.connectWifi(this, barcodeInfo.publisherInfo.name, barcodeInfo.publisherInfo.version);
