@@ -94,6 +94,13 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
      * read it.
      */
     var clickType = ""
+
+    /**
+     * The kind handed to the created-code screen: a Spotify link goes on as a URL, because that
+     * screen's Spotify kind is a search made of artist and song, which a scanned link does not have.
+     */
+    private fun createdKind() = if (clickType == "SPOTIFY") "URL" else clickType
+
     private val menuItems: ArrayList<MenuOption> = ArrayList()
     val scanViewModel: ScanViewModel by viewModels()
     var sourceScreen: String? = ""
@@ -480,7 +487,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 "",
                 "")
             else -> AfterCreateValuesModel(
-                if (clickType == "SPOTIFY") "URL" else clickType,
+                createdKind(),
                 Test.currentDateTime(this),
                 binding.afterScaneUrlText.text.trim().toString(),
                 "",
@@ -647,9 +654,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                     codeType = valueType!!
                 }
                 8 -> {
-                    // A Spotify link goes on as a URL: the created-code screen's Spotify kind is a
-                    // search made of artist and song, which a scanned link does not have.
-                    model = AfterCreateValuesModel(if (clickType == "SPOTIFY") "URL" else clickType, Test.currentDateTime(this), shareText, isHidden = true)
+                    model = AfterCreateValuesModel(createdKind(), Test.currentDateTime(this), shareText, isHidden = true)
                     // applyLinkType sets clickType to "URL" only for plain links, so only those
                     // get 256. Social links keep 8.
                     codeType = if (clickType == "URL") 256 else 8
@@ -1914,7 +1919,7 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
             3 -> AppPrefs.openCreatedCode(
                 this, "false", "N",
                 AfterCreateValuesModel(
-                    if (clickType == "SPOTIFY") "URL" else clickType,
+                    createdKind(),
                     Test.currentDateTime(this),
                     url,
                     "",
