@@ -139,13 +139,19 @@ public class CameraScanTest {
         assertEquals("https://example.com/ai " + app.getString(R.string.ai_text_overview1), resultScreen.getBinding().sixthLabel.getText().toString());
     }
 
-    @Test
-    public void sharedImageIsDecodedAndOpensTheResult() throws Exception {
+    /** Shares the picture to the app's crop screen, as another app does, and taps Scan. */
+    private static CropScanMLkitImageActivity scanShared(File picture) {
         Intent share = new Intent(Intent.ACTION_SEND);
-        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(qrPicture("hello from a picture")));
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture));
         CropScanMLkitImageActivity screen = Robolectric.buildActivity(CropScanMLkitImageActivity.class, share).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.crop_scan_btn).performClick();
+        return screen;
+    }
+
+    @Test
+    public void sharedImageIsDecodedAndOpensTheResult() throws Exception {
+        scanShared(qrPicture("hello from a picture"));
         Intent result = waitForStarted(AfterScanActivity.class, 5);
         ScanRecord record = (ScanRecord) result.getSerializableExtra("108");
         assertEquals("hello from a picture", record.rawValue);
@@ -154,11 +160,7 @@ public class CameraScanTest {
 
     @Test
     public void scannedContactIsListedInHistory() throws Exception {
-        Intent share = new Intent(Intent.ACTION_SEND);
-        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(qrPicture("MECARD:N:Doe,John;TEL:5551234;;")));
-        CropScanMLkitImageActivity screen = Robolectric.buildActivity(CropScanMLkitImageActivity.class, share).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.crop_scan_btn).performClick();
+        CropScanMLkitImageActivity screen = scanShared(qrPicture("MECARD:N:Doe,John;TEL:5551234;;"));
         ScanRecord record = (ScanRecord) waitForStarted(AfterScanActivity.class, 5).getSerializableExtra("108");
         assertEquals(Integer.valueOf(1), record.scanCount);
 
@@ -171,11 +173,7 @@ public class CameraScanTest {
 
     @Test
     public void imageWithoutACodeGivesTheNoResultScreen() throws Exception {
-        Intent share = new Intent(Intent.ACTION_SEND);
-        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(blankPicture()));
-        CropScanMLkitImageActivity screen = Robolectric.buildActivity(CropScanMLkitImageActivity.class, share).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.crop_scan_btn).performClick();
+        scanShared(blankPicture());
         Intent result = waitForStarted(AfterScanActivity.class, 5);
         ScanRecord record = (ScanRecord) result.getSerializableExtra("108");
         assertEquals(Integer.valueOf(404), record.scanCount);
