@@ -14,10 +14,10 @@ public final class NoControlCharFilter implements InputFilter {
         }
         for (int index = start; index < end; index++) {
             int type = Character.getType(charSequence.charAt(index));
-            // 19 is Character.SURROGATE and 28 is Character.PRIVATE_USE. Returning "" drops the
+            // 19 is Character.SURROGATE and 18 is Character.PRIVATE_USE. Returning "" drops the
             // whole inserted chunk, and returning null keeps it. Emoji arrive as surrogate pairs
             // and are rejected.
-            if (type == 19 || type == 28) {
+            if (type == 19 || type == 18) {
                 return "";
             }
         }
