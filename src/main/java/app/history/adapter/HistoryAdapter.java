@@ -286,7 +286,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 one_string = str;
             } else {
                 // Icon and label come only from the type key of rawValue; if that key is not
-                // recognized they are left unchanged.
+                // recognized a lookup by type name and a fixed label are used.
                 bindTypeIcon(historyViewHolder.icon, textView, value);
                 String str3 = value.rawValue;
                 one_string = (str3 == null || str3.length() <= 0) ? str : value.rawValue;
@@ -754,10 +754,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 i = 2131231064;
                 i2 = 2131951937;
                 break;
-            // Unrecognized keys return without setting anything, so the icon and label keep
-            // whatever they held before this call.
+            // Unrecognized keys get an icon looked up by their type name and a fixed label.
             default:
-                return;
+                i = UtilsMy.Test.barcodeIcon(context, typeKey);
+                i2 = 2131952272;
+                break;
         }
         ActivityHelper.setImageAndText(icon, i, context, i2, typeView);
     }
