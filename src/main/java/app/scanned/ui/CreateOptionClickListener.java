@@ -502,7 +502,7 @@ public final class CreateOptionClickListener implements View.OnClickListener {
                         // "35.68" and longitude "139.76".
                         List split = StringUtils.split(input, new String[]{","});
                         Double latitude = NumberUtils.toDoubleOrNull(StringUtils.trim((String) split.get(0)).toString());
-                        Double longitude = NumberUtils.toDoubleOrNull(StringUtils.trim((String) split.get(1)).toString());
+                        Double longitude = split.size() > 1 ? NumberUtils.toDoubleOrNull(StringUtils.trim((String) split.get(1)).toString()) : null;
                         afterCreateValuesModel.setLatitude(String.valueOf(latitude));
                         afterCreateValuesModel.setLongitude(String.valueOf(longitude));
                     }
