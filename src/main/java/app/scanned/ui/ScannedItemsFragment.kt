@@ -130,11 +130,16 @@ class ScannedItemsFragment : BaseFragment() {
             configuration.setLocale(locale)
             mainActivity.resources.updateConfiguration(configuration, mainActivity.resources.displayMetrics)
         }
-        // This callback is tied to viewLifecycleOwner, so it goes away with the view. While
-        // enabled, it takes every back press and leaves delete mode instead of running the default
-        // back navigation.
+        // This callback is tied to viewLifecycleOwner, so it goes away with the view. With items
+        // selected, a back press leaves delete mode; with none, the default back navigation runs.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                if (getScannedAdapter().selectedItems.isEmpty()) {
+                    isEnabled = false
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                    isEnabled = true
+                    return
+                }
                 getScannedAdapter().setDeleteTypeForAll(false)
                 updateSelectionLabel()
             }
@@ -210,13 +215,13 @@ class ScannedItemsFragment : BaseFragment() {
 
         binding?.list?.adapter = getScannedAdapter()
 
-        // The observer uses the activity as its lifecycle owner, not viewLifecycleOwner, so it
-        // stays registered for as long as the activity lives.
+        // The observer uses viewLifecycleOwner as its lifecycle owner, so it is removed when the
+        // view is destroyed.
         activity?.let {
             val store = scanViewModel.dataSource.store
             val query = c1.G_2.a(0, "SELECT * FROM scan_result")
             (store.db as c1.D_2).e.b(arrayOf("scan_result", "created_result"), Callable { store.queryAll(query) })
-                .observe(it, Observer { items ->
+                .observe(viewLifecycleOwner, Observer { items ->
                     this.items = items
                     // scannedItems is cleared and refilled on every emission, so it always mirrors
                     // the latest result.
