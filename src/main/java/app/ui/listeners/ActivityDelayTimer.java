@@ -99,7 +99,7 @@ public final class ActivityDelayTimer extends CountDownTimer {
                         // nothing is posted.
                         AllLevelApp app = app2 instanceof AllLevelApp ? (AllLevelApp) app2 : null;
                         if (app != null) {
-                            app.scanInterstitialPair = interAdPair;
+                            interAdPair = app.scanInterstitialPair;
                         }
                         app2 = instance.getApplication();
                         if (app2 instanceof AllLevelApp) {
