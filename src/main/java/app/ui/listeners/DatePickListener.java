@@ -78,7 +78,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                     Log.e("mDatingRslt", "C=" + s_type);
                     // "S" selects the start field. Any other type is handled as the end field.
                     if (Checks.areEqual(s_type, "S")) {
-                        boolean isStartBefore2 = CalenderCreateQR.isStartDateBeforeEnd(formattedDate, calenderCreateQR.getBinding().calenderStartDateTxt.getText().toString());
+                        boolean isStartBefore2 = CalenderCreateQR.isStartDateBeforeEnd(formattedDate, calenderCreateQR.getBinding().calenderEndDateTxt.getText().toString());
                         calender_select_date_txt.setText(formattedDate);
                         // When the check fails, startDateTxt and endDate are also moved to the new
                         // date. Both then hold the same day.
@@ -92,10 +92,10 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                             calenderCreateQR.endDate = formattedDate + ' ' + CalenderCreateQR.getCurrentTime(calenderCreateQR);
                         }
                     } else {
-                        // End field: when the check against endDateTxt fails, the field keeps
+                        // End field: when the check against startDateTxt fails, the field keeps
                         // endDateTxt's date. Both startDate and endDate are then built from it.
                         // Otherwise only endDate takes the new date.
-                        if (!CalenderCreateQR.isStartDateBeforeEnd(calenderCreateQR.getBinding().calenderEndDateTxt.getText().toString(), formattedDate)) {
+                        if (!CalenderCreateQR.isStartDateBeforeEnd(calenderCreateQR.getBinding().calenderStartDateTxt.getText().toString(), formattedDate)) {
                             calender_select_date_txt.setText(calenderCreateQR.getBinding().calenderEndDateTxt.getText());
                             calenderCreateQR.startDate = calender_select_date_txt.getText() + " " + CalenderCreateQR.getCurrentTime(calenderCreateQR);
                             calenderCreateQR.endDate = calenderCreateQR.getBinding().calenderEndDateTxt.getText() + " " + CalenderCreateQR.getCurrentTime(calenderCreateQR);
@@ -111,7 +111,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                     Checks.checkNotNullParameter(toString, "toString");
                     // The hour and minute come from parsing the field's text with the app time
                     // format. Text that does not parse throws ParseException.
-                    int parseInt = Integer.parseInt(new SimpleDateFormat("hh").format(new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(calenderCreateQR), Locale.US).parse(toString)));
+                    int parseInt = Integer.parseInt(new SimpleDateFormat("HH", Locale.US).format(new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(calenderCreateQR), Locale.US).parse(toString)));
                     String toString2 = calender_select_date_txt.getText().toString();
                     Checks.checkNotNullParameter(toString2, "toString");
                     new TimePickerDialog(calenderCreateQR, calendarTimeSetListener, parseInt, Integer.parseInt(new SimpleDateFormat("mm", Locale.US).format(new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(calenderCreateQR), Locale.US).parse(toString2))), android.text.format.DateFormat.is24HourFormat(calenderCreateQR)).show();
