@@ -81,7 +81,7 @@ public final class MyCardTextWatcher implements TextWatcher {
     MyCardCreateQR activity = this.activity;
     switch (i4) {
       case 0:
-          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+          g6.b_2.q(charSequence, "s");
         View view = (ImageView) activity.findCachedView(R.id.myCard_name_clear_btn);
         g6.b_2.p(view, "myCard_name_clear_btn");
         EditText editText = (EditText) activity.findCachedView(R.id.myCard_enter_name);
@@ -95,7 +95,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       case 1:
-          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+          g6.b_2.q(charSequence, "s");
         // Unlike the other fields, the prefix button is never hidden. It shows the add icon when
         // the text is empty and the clear icon otherwise.
         if (z6.m_2.K0(((EditText) activity.findCachedView(R.id.myCard_enter_prefix)).getText().toString()).toString().length() == 0) {
@@ -110,7 +110,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       case 2:
-          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+          g6.b_2.q(charSequence, "s");
         View view2 = (ImageView) activity.findCachedView(R.id.myCard_email_clear_btn);
         g6.b_2.p(view2, "myCard_email_clear_btn");
         EditText editText2 = (EditText) activity.findCachedView(R.id.myCard_enter_email);
@@ -121,7 +121,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       case 3:
-          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+          g6.b_2.q(charSequence, "s");
         View view3 = (ImageView) activity.findCachedView(R.id.myCard_address_clear_btn);
         g6.b_2.p(view3, "myCard_address_clear_btn");
         EditText editText3 = (EditText) activity.findCachedView(R.id.myCard_enter_address);
@@ -132,7 +132,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       case 4:
-          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+          g6.b_2.q(charSequence, "s");
         View view4 = (ImageView) activity.findCachedView(R.id.myCard_org_clear_btn);
         g6.b_2.p(view4, "myCard_org_clear_btn");
         EditText editText4 = (EditText) activity.findCachedView(R.id.myCard_enter_org);
@@ -143,7 +143,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       default:
-          Log.e("mSPce", B.k_2.g(charSequence, "s", "A=", charSequence, "=B"));
+          g6.b_2.q(charSequence, "s");
         View view5 = (ImageView) activity.findCachedView(R.id.myCard_entr_note_clear_btn);
         g6.b_2.p(view5, "myCard_entr_note_clear_btn");
         EditText editText5 = (EditText) activity.findCachedView(R.id.myCard_entr_note);
