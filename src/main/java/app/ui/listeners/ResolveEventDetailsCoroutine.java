@@ -170,9 +170,9 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             String text5 = ActivityHelper.getCheckedString(label5, "getString(R.string.calendar_ai_overviewwithtime11)", activity, 2131951736,
                     "getString(R.string.calendar_ai_overview33)");
             String detailText;
-            // The test is inverted: a start without that shape gets the long sentence naming both
+            // A start with that shape gets the long sentence naming both
             // dates.
-            if (!find) {
+            if (find) {
                 detailText = label4 + " " + startDisplay + " " + text4 + " " + endDisplay + " " + label5;
             } else {
                 detailText = startDisplay + " " + text3;
