@@ -1,6 +1,7 @@
 package appopen
 
 import android.content.Context
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -31,6 +32,11 @@ class AppOpenHolder(
                     }
 
                     override fun onAdDismissedFullScreenContent() {
+                        isShowingAd = false
+                        onDone()
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         isShowingAd = false
                         onDone()
                     }
