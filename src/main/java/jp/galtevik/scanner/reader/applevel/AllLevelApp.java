@@ -77,7 +77,7 @@ extends Application {
     // Starts loading the scan interstitial unless an ad pair is already held.
     public final void loadScanInterstitial(Function0 startupAction, ADUnitPlacements ad_id) {
         Log.e("ScaneInterStitial", "   call ");
-        if (this.rateInterstitialPair == null) {
+        if (this.scanInterstitialPair == null) {
             // Raised before the load call so the flag is already true if any callback passed below
             // runs during that call.
             this.isLoadingInterstitial = true;
