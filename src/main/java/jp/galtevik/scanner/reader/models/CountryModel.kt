@@ -23,9 +23,8 @@ data class CountryModel(
     override fun toString(): String = "$name: $code $iso"
 
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + code.hashCode()
-        result = 31 * result + (iso?.hashCode() ?: 0)
+        var result = 0
+        for (c in name) result = 31 * result + Character.toLowerCase(Character.toUpperCase(c)).hashCode()
         return result
     }
 
