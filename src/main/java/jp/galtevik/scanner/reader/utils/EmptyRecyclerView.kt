@@ -46,6 +46,7 @@ class EmptyRecyclerView @JvmOverloads constructor(
             oldAdapter?.unregisterAdapterDataObserver(observer)
             recyclerView.adapter = adapter
             adapter?.registerAdapterDataObserver(observer)
+            checkIfEmpty()
         }
 
     init {
