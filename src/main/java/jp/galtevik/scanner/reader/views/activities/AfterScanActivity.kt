@@ -1273,8 +1273,8 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                             loadScanInterstitial()
                         }
                     }
-                    finish()
                 }
+                finish()
             } else {
                 Log.e("checkDialog: ", "value A1")
                 Log.e("checkDialog: ", "value B" + AppSettings.version)
@@ -1315,6 +1315,8 @@ class AfterScanActivity : BaseActivity(), View.OnClickListener, ScreenCallback {
                 }
                 finish()
             }
+        } else {
+            finish()
         }
     }
 
