@@ -35,9 +35,8 @@ public final class AppOpenManager$AppOpenDelayTimer {
         // Elapsed time is truncated to whole seconds before the comparison. For example, 59,999 ms
         // counts as 59 s.
         boolean isSpent = (currentTime - lastShowTimeInMillis) / 1000 >= b_2.c().d("IS_APPOPEN_AD_DELAY_OVER");
-        // For the primary app the time resets on every call, spent or not, so each check restarts
-        // the delay.
-        if (isPrimaryApp) {
+        // For the primary app the time resets only once the delay is spent.
+        if (isSpent && isPrimaryApp) {
             resetLastTime();
         }
         if (isSpent && isPrimaryApp) {
