@@ -212,7 +212,7 @@ public final class CropScanMLkitImageActivity extends LocaleBaseActivity impleme
 
         // The scanner is built once here with the listed format flags and reused for every crop.
         FormatOptionsBuilder builder = new FormatOptionsBuilder(7);
-        builder.setFormats(1024, 4096, 512, 8, 2, 4, 16, 256, 2048, 128, 64, 32, -1);
+        builder.setFormats(1024, 4096, 512, 8, 2, 4, 16, 256, 2048, 128, 64, 32, 1);
         this.barcodeFormats = GalleryLauncher.createScanner(builder.build());
     }
 
