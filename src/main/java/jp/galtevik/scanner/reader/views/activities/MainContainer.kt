@@ -295,4 +295,13 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
         TrackerProvider.logger.tag("mainScren")
         AnalyticsTracker.logDebug()
     }
+
+    override fun onDestroy() {
+        (application as? AllLevelApp)?.adRepository?.let { manager ->
+            synchronized(manager) {
+                manager.unregisterListener(updateListener)
+            }
+        }
+        super.onDestroy()
+    }
 }
