@@ -89,6 +89,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
         if (granted) {
             UtilsMy.Test.saveImageToGallery(this@QRCodeAfterCreateActivity, qr_uri)
         }
+        showRateUsOrFinish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -619,6 +620,7 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
                     ) {
                         Log.e("mPermisn", "B=")
                         permissionAction.invoke()
+                        return
                     } else {
                         Log.e("mPermisn", "C=$qr_uri")
                         UtilsMy.Test.saveImageToGallery(
@@ -626,8 +628,8 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
                         )
                     }
                 }
-                // Runs right after the save or the permission request, without waiting for the
-                // request's result.
+                // Runs right after the save; after a permission request it runs once the
+                // request's result arrives.
                 showRateUsOrFinish()
             }
 
