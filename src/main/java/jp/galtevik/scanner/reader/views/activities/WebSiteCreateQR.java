@@ -71,9 +71,10 @@ public final class WebSiteCreateQR extends LocaleBaseActivity implements View.On
         }
         StringBuilder sb = new StringBuilder();
         sb.append(StringUtils.trim(k).toString());
-        // The match succeeds only when the whole address ends in a dot followed by one listed
-        // ending. The pattern is compiled again on every call.
-        Pattern compile = Pattern.compile(".*\\.(com|net|org|edu|gov|co|io|info|biz|us|uk|de|pk|fr|ca|au|ai|tel|mil|app|tech|store|club|me|dev|tv|design|blog|news|in|ch|jp|tr|ru|sa|xyz)$");
+        // The match succeeds only when the host part ends in a dot followed by one listed
+        // ending; a port, path, query or fragment may follow. The pattern is compiled again on
+        // every call.
+        Pattern compile = Pattern.compile("^(?:[^:/?#]+://)?[^/?#]*\\.(com|net|org|edu|gov|co|io|info|biz|us|uk|de|pk|fr|ca|au|ai|tel|mil|app|tech|store|club|me|dev|tv|design|blog|news|in|ch|jp|tr|ru|sa|xyz)(?::\\d+)?(?:[/?#].*)?$");
         Checks.check(compile, "compile(pattern)");
         // Adds ".com" when the address has none of the known endings.
         sb.append(!compile.matcher(k).matches() ? ".com" : "");
