@@ -207,7 +207,7 @@ class MainContainer : LocaleBaseActivity(), ActivityCallbacks {
                 val allLevelApp10 = application as AllLevelApp
                 if (!allLevelApp10.isLoadingInterstitial) {
                     val allLevelApp11 = application as? AllLevelApp
-                    if (allLevelApp11?.rateInterstitialPair == null) {
+                    if (allLevelApp11?.scanInterstitialPair == null) {
                         val allLevelApp12 = application as AllLevelApp
                         allLevelApp12.loadScanInterstitial(StartupAction.plainStartup, ADUnitPlacements.INTER_SCAN_AD)
                     }
