@@ -98,7 +98,7 @@ public final class SearchTextWatcher implements TextWatcher {
          return;
       }
       default: {
-         Log.e("mSPce", B.k_2.g(text, "s", "A=", text, "=B"));
+         g6.b_2.q(text, "s");
          View icon = (ImageView)this.target;
          EditText input = (EditText)this.companion;
          // 8 is View.GONE and 0 is View.VISIBLE.

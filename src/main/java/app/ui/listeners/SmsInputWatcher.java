@@ -60,7 +60,7 @@ public final class SmsInputWatcher implements TextWatcher {
         switch (mode) {
             case 0:
                 {
-                    Log.e("mSPce", B.k_2.g(sequence, "s", "A=", sequence, "=B"));
+                    g6.b_2.q(sequence, "s");
                     ImageView view;
                     int imageRes;
                     // The icon depends only on whether this field's text reads as empty. The other
@@ -84,7 +84,7 @@ public final class SmsInputWatcher implements TextWatcher {
                 }
             default:
                 {
-                    Log.e("mSPce", B.k_2.g(sequence, "s", "A=", sequence, "=B"));
+                    g6.b_2.q(sequence, "s");
                     android.view.View view = (ImageView) activity.findCachedView(2131363092);
                     g6.b_2.p(view, "sms_entr_msg_clear_btn");
                     // 0 is VISIBLE and 8 is GONE, so the clear button shows only while the message
