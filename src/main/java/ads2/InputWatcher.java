@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import binding.CardViews;
 import app.rating.ManualInputDialog;
 import runtime.Checks;
-import logging.LogMessageBuilder;
 import strings.StringUtils;
 import app.ui.listeners.SocialMediaClipboardRunnable;
 
@@ -80,7 +79,7 @@ public final class InputWatcher implements TextWatcher {
                 clearableEditText.updateClearIcon(charSequence);
                 return;
             case 1:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkParameterNotNull(charSequence, "s");
                 BarcodeCreate barcodeCreate = (BarcodeCreate) this.target;
                 View clearButton = barcodeCreate.getBinding().phonePhoneClearBtn;
                 Checks.checkExpressionNotNull(clearButton, "mBinding.phonePhoneClearBtn");
@@ -185,7 +184,7 @@ public final class InputWatcher implements TextWatcher {
                 }
                 return;
             case 2:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkParameterNotNull(charSequence, "s");
                 PhoneCreateQR phoneCreateQR = (PhoneCreateQR) this.target;
                 ((ImageView) phoneCreateQR.findCachedView(R.id.phone_call_clear_img)).setImageResource(StringUtils.trim(((EditText) phoneCreateQR.findCachedView(R.id.phone_entr_phone_txt)).getText().toString()).toString().length() == 0 ? R.drawable.dlt_vector_archive_qr : R.drawable.clear_search_text);
                 TextView phoneTitle = (TextView) phoneCreateQR.findCachedView(R.id.action_text_create_tv);
@@ -207,7 +206,7 @@ public final class InputWatcher implements TextWatcher {
                 new Handler(Looper.getMainLooper()).postDelayed(new SocialMediaClipboardRunnable(socialMediaCreateQR, 2), 200L);
                 return;
             default:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkParameterNotNull(charSequence, "s");
                 ManualInputDialog manualInputDialog = (ManualInputDialog) this.target;
                 CardViews views = manualInputDialog.binding;
                 // The binding can be null, and then the counter is left untouched. Unlike the

@@ -12,7 +12,6 @@ import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.ContactsCreateQR;
-import logging.LogMessageBuilder;
 import runtime.Checks;
 import strings.StringUtils;
 
@@ -76,7 +75,7 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
         int i5 = 8;
         switch (i4) {
             case 0:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkNotNullParameter(charSequence, "s");
                 View findViewById = contactsCreateQR.findViewCached(R.id.contact_name_clear_btn);
                 Checks.checkNotNullExpressionValue(findViewById, "contact_name_clear_btn");
                 if (!u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "")) {
@@ -98,7 +97,7 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkNotNullParameter(charSequence, "s");
                 // Unlike the other kinds, the id clear button stays in place and only swaps its
                 // drawable, decided on trimmed text: "  " trims to length 0 and shows
                 // ic_clear_off.
@@ -120,7 +119,7 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
                 }
                 return;
             default:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkNotNullParameter(charSequence, "s");
                 View findViewById2 = contactsCreateQR.findViewCached(R.id.contact_email_clear_btn);
                 Checks.checkNotNullExpressionValue(findViewById2, "contact_email_clear_btn");
                 if (!u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {

@@ -12,7 +12,6 @@ import com.google.protobuf.u1_2;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.EMailCreateQR;
-import logging.LogMessageBuilder;
 import runtime.Checks;
 import strings.StringUtils;
 
@@ -74,7 +73,7 @@ public final class EMailCreateTextWatcher implements TextWatcher {
         EMailCreateQR eMailCreateQR = this.activity;
         switch (i4) {
             case 0:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkNotNullParameter(charSequence, "s");
                 View findViewById = eMailCreateQR.findCachedView(R.id.email_email_clear_btn);
                 Checks.checkNotNullExpressionValue(findViewById, "email_email_clear_btn");
                 if (!u1_2.A((EditText) eMailCreateQR.findCachedView(R.id.email), "")) {
@@ -88,7 +87,7 @@ public final class EMailCreateTextWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkNotNullParameter(charSequence, "s");
                 View findViewById2 = eMailCreateQR.findCachedView(R.id.subject_clear_btn);
                 Checks.checkNotNullExpressionValue(findViewById2, "subject_clear_btn");
                 if (!u1_2.A((EditText) eMailCreateQR.findCachedView(R.id.subject), "")) {

@@ -11,7 +11,6 @@ import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.LocationCreateQR;
-import logging.LogMessageBuilder;
 import runtime.Checks;
 
 /**
@@ -68,7 +67,7 @@ public final class LocationCreateTextWatcher implements TextWatcher {
         boolean z;
         LocationCreateQR locationCreateQR = this.activity;
         if (i4 != 0) {
-            Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+            Checks.checkNotNullParameter(charSequence, "s");
             View findViewById = locationCreateQR.findCachedView(R.id.geo_longitude_clear_btn);
             Checks.checkNotNullExpressionValue(findViewById, "geo_longitude_clear_btn");
             if (!u1_2.A((EditText) locationCreateQR.findCachedView(R.id.geo_longitude), "")) {
@@ -89,7 +88,7 @@ public final class LocationCreateTextWatcher implements TextWatcher {
             }
             return;
         }
-        Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+        Checks.checkNotNullParameter(charSequence, "s");
         View findViewById2 = locationCreateQR.findCachedView(R.id.geo_latitude_clear_btn);
         Checks.checkNotNullExpressionValue(findViewById2, "geo_latitude_clear_btn");
         if (!u1_2.A((EditText) locationCreateQR.findCachedView(R.id.geo_latitude), "")) {

@@ -10,7 +10,6 @@ import com.google.protobuf.TextFieldUtils;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.CalenderCreateQR;
-import logging.LogMessageBuilder;
 import runtime.Checks;
 
 /**
@@ -58,7 +57,7 @@ public final class TextChangeWatcher implements TextWatcher {
         CalenderCreateQR calenderCreateQR = this.activity;
         switch (action) {
             case 0:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkNotNullParameter(charSequence, "s");
                 View imageView = calenderCreateQR.getBinding().calenderClearDescriptionIv;
                 Checks.checkNotNullExpressionValue(imageView, "mBinding.calenderDescriptionClearBtn");
                 // Description clear button: VISIBLE (0) when the field has text, GONE (8) when
@@ -79,7 +78,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 }
                 return;
             default:
-                Log.e("mSPce", LogMessageBuilder.build(charSequence, "s", "A=", charSequence, "=B"));
+                Checks.checkNotNullParameter(charSequence, "s");
                 View imageView2 = calenderCreateQR.getBinding().calenderClearTitleIv;
                 Checks.checkNotNullExpressionValue(imageView2, "mBinding.calenderTitleClearBtn");
                 // The title branch updates only its clear button and the option selected state. It

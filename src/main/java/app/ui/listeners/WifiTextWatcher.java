@@ -11,7 +11,6 @@ import com.google.protobuf.u1_2;
 
 import g6.b_2;
 import jp.galtevik.scanner.reader.views.activities.WiFiCreateQR;
-import logging.LogMessageBuilder;
 
 /**
  * Watches one Wi-Fi form field: kind 0 the network name, any other value the password. Each branch
@@ -58,7 +57,7 @@ public final class WifiTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 // Unlike the password branch, the full network name text goes to the log.
-                Log.e("mSPce", LogMessageBuilder.build(text, "s", "A=", text, "=B"));
+                b_2.q(text, "s");
                 WifiTextWatcher watcher = this;
                 WiFiCreateQR screen = watcher.screen;
                 ImageView closeBtn = (ImageView) screen.findCachedView(2131363307);
