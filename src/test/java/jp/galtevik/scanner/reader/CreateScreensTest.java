@@ -1,5 +1,8 @@
 package jp.galtevik.scanner.reader;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,10 +11,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
+import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.BarcodeCreate;
 import jp.galtevik.scanner.reader.views.activities.CalenderCreateQR;
 import jp.galtevik.scanner.reader.views.activities.ContactsCreateQR;
@@ -30,6 +40,8 @@ import jp.galtevik.scanner.reader.views.activities.TextCreateQR;
 import jp.galtevik.scanner.reader.views.activities.WebSiteCreateQR;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +80,9 @@ public class CreateScreensTest {
         type(activity, R.id.create_url_link_txt, "shop");
         activity.findViewById(R.id.action_text_create_tv).performClick();
         assertEquals("https://shop.com", opened(activity).getOne_string());
+        type(activity, R.id.create_url_link_txt, "example.com/menu?day=1");
+        activity.findViewById(R.id.action_text_create_tv).performClick();
+        assertEquals("https://example.com/menu?day=1", opened(activity).getOne_string());
     }
 
     @Test
@@ -136,6 +151,40 @@ public class CreateScreensTest {
             activity.findViewById(R.id.action_text_create_tv).performClick();
             assertEquals(activity.getClass().getSimpleName(), c[3], opened(activity).getCreated_type());
         }
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse("typed text logged: " + item.msg, item.msg != null && item.msg.contains("A=Ann=B"));
+        }
+    }
+
+    private static void pickDate(CalenderCreateQR activity, int row, Calendar day) {
+        activity.findViewById(row).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void calendarDatePicksKeepTheEndAndTheTimeOpensAtTheFieldsHour() throws Exception {
+        CalenderCreateQR activity = launch(CalenderCreateQR.class, null, 0);
+        TextView start = activity.findViewById(R.id.calenderStartDateTxt);
+        Calendar afternoon = Calendar.getInstance();
+        afternoon.set(Calendar.HOUR_OF_DAY, 15);
+        start.setText(new SimpleDateFormat(UtilsMy.Test.getDateTimePattern(activity), Locale.US).format(afternoon.getTime()));
+        pickDate(activity, R.id.calenderStartDate, afternoon);
+        assertEquals(15, shadowOf((TimePickerDialog) ShadowDialog.getLatestDialog()).getHourOfDay());
+
+        // All-day: end in five days, then a start two days on, before that end, keeps the end.
+        activity.findViewById(R.id.calendarIcIv).performClick();
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, 5);
+        pickDate(activity, R.id.calenderEndDate, end);
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 2);
+        pickDate(activity, R.id.calenderStartDate, later);
+        activity.findViewById(R.id.calendarIcIv).performClick();
+        String endText = ((TextView) activity.findViewById(R.id.calenderEndDateTxt)).getText().toString();
+        assertTrue(endText, endText.startsWith(new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(end.getTime())));
     }
 
     @Test
