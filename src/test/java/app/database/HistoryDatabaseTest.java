@@ -23,7 +23,7 @@ import app.model.data.ScanRecord;
 import jp.galtevik.scanner.reader.local.AppDatabase;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 
-/** J12: the Room database keeps scanned (scan_result) and created (created_result) codes. */
+/** the Room database keeps scanned (scan_result) and created (created_result) codes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HistoryDatabaseTest {

@@ -28,7 +28,7 @@ import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 
-/** J12: history rows show their content; a tap opens the item, a long tap starts selecting. */
+/** history rows show their content; a tap opens the item, a long tap starts selecting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HistoryAdapterTest {

@@ -21,7 +21,7 @@ import jp.galtevik.scanner.reader.views.activities.SubscriptionInternalActivity;
 import jp.galtevik.scanner.reader.views.activities.WelcomeBackActivity;
 import remoteconfig.RemoteConfig;
 
-/** J17 (ads) and J16 (subscription): the welcome-back screen, and a flag turned on through the remote-config file. */
+/** Ads and subscription: the welcome-back screen, and a flag turned on through the remote-config file. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -55,7 +55,7 @@ import jp.galtevik.scanner.reader.views.activities.WidgetsActivity;
 import jp.galtevik.scanner.reader.views.fragments.CaptureFragment;
 
 /**
- * J3 camera page, J4 AI camera scan, J5 image scan, J6 manual input, J13 a settings toggle, J14 the rate-us stars.
+ * Camera page, AI camera scan, image scan, manual input, a settings toggle, the rate-us stars.
  * Robolectric's native graphics cannot load fonts here, so these run with its legacy graphics.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import jp.galtevik.scanner.reader.views.activities.SocialMediaCreateQR;
 import jp.galtevik.scanner.reader.views.activities.WhatsAPP_Viber_CreateQR;
 import jp.galtevik.scanner.reader.views.activities.WiFiCreateQR;
 
-/** J8: the create page of the main screen opens each create screen with its extras. */
+/** the create page of the main screen opens each create screen with its extras. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateMenuTest {
 

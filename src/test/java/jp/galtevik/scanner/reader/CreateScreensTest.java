@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9/J10: create screens check their input and open the created-code screen with the model. */
+/** create screens check their input and open the created-code screen with the model. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateScreensTest {
 

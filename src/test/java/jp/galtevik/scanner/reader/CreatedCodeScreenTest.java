@@ -41,7 +41,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 
-/** J11: the created-code screen shows the content and its code, saves, shares and keeps it in history. */
+/** the created-code screen shows the content and its code, saves, shares and keeps it in history. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatedCodeScreenTest {
 

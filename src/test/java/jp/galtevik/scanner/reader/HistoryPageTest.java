@@ -36,7 +36,7 @@ import jp.galtevik.scanner.reader.views.activities.SettingsActivity;
 import jp.galtevik.scanner.reader.views.activities.SubscriptionInternalActivity;
 import viewmodels.ScanViewModel;
 
-/** J12: the history page lists the saved codes by date, and deletes the selected ones. */
+/** the history page lists the saved codes by date, and deletes the selected ones. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryPageTest {
 
@@ -153,7 +153,7 @@ public class HistoryPageTest {
         assertEquals(0, UtilsMy.Test.database(main).resultDao().loadScanResults().size());
     }
 
-    /** J4: each header button does its MainMenuClickListener kind; the history page's AI button opens the AI scanner too. */
+    /** Each header button does its MainMenuClickListener kind; the history page's AI button opens the AI scanner too. */
     @Test
     public void headerButtonsAndAiButtonOpenTheirScreens() throws Exception {
         MainContainer main = Robolectric.buildActivity(MainContainer.class).setup().get();

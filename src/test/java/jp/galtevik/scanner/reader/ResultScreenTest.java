@@ -33,7 +33,7 @@ import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
 import scanning.ScannerClient;
 
-/** J7: the result screen shows each value type's rows and runs its actions. */
+/** the result screen shows each value type's rows and runs its actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.rating.RatingDialogFragment;
 import jp.galtevik.scanner.reader.views.activities.SettingsActivity;
 
-/** J13 settings and J14 rating, as the settings screen joins them. */
+/** Settings and rating, as the settings screen joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

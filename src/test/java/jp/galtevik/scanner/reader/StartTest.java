@@ -17,7 +17,7 @@ import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import jp.galtevik.scanner.reader.views.activities.SplashStartActivity;
 import mlkit.vision.AppPrefs;
 
-/** J1 (start) and J2 (language), from the launcher intent as AppStart drives the app. */
+/** Start and language, from the launcher intent as AppStart drives the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -26,7 +26,7 @@ import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.WidgetsActivity;
 
-/** J15: the history widget lists the saved codes, the widgets screen pins each widget, and the widgets' taps open the app at their page. */
+/** the history widget lists the saved codes, the widgets screen pins each widget, and the widgets' taps open the app at their page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HistoryWidgetTest {
