@@ -2,18 +2,18 @@ package jp.galtevik.scanner.reader.models
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CountryModel(
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String,
 
-    @b_2("code")
+    @SerializedName("code")
     var code: String,
 
-    @b_2("iso")
+    @SerializedName("iso")
     var iso: String? = null
 ) : Serializable {
 

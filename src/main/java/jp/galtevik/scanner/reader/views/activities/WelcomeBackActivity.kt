@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import appopen.AppOpenHolder
 import mlkit.vision.AppPrefs.from as languagePrefs
-import host.ScreenHost as l_2
+import host.ScreenHost
 import jp.galtevik.scanner.reader.applevel.AllLevelApp
 import jp.galtevik.scanner.reader.utils.UtilsMy
 import layouts.ActivityWelcomeBackBinding
@@ -21,7 +21,7 @@ import java.util.Locale
 /**
  * Shown on return to the app: it waits for an app-open ad, shows it, then finishes.
  */
-class WelcomeBackActivity : l_2() {
+class WelcomeBackActivity : ScreenHost() {
     lateinit var mBinding: ActivityWelcomeBackBinding
     @JvmField var hasStarted = false
 
