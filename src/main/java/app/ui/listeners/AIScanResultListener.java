@@ -24,7 +24,7 @@ import app.ui.binding.CameraPreviewBinding;
 import callbacks.ResultCallback;
 import app.scan.ui.ClickHandler;
 import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import dialogs.DismissClickListener;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIScanQR;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.model.data.ScanRecord;
 import barcode.TransformedBarcode;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
 import navigation.ResultNavigator;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import barcode.TransformedBarcode;
 import app.model.data.ScanRecord;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AiCropScanMLkitImageActivity;
 import results.ScanResultSaver;
