@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.android.play.core.review.ReviewManager;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All accessors read and write the same preferences file, "app_shared_preference". Mode 0 is
@@ -24,9 +25,9 @@ public abstract class AdPrefs {
     }
 
     public static final void putPrefBoolean(Context context, String str, boolean z) {
-        g6.b_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_shared_preference", 0);
-        g6.b_2.p(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(str, z);
         // apply() updates the in-memory copy at once and writes to disk in the background, so a
@@ -35,38 +36,38 @@ public abstract class AdPrefs {
     }
 
     public static final boolean getPrefBoolean(Context context, String str, boolean z) {
-        g6.b_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_shared_preference", 0);
-        g6.b_2.p(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
         return sharedPreferences.getBoolean(str, z);
     }
 
     public static final String getEngineType(Context context) {
-        g6.b_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_shared_preference", 0);
-        g6.b_2.p(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
         // With nothing stored, the engine type reads as the string "1".
         return sharedPreferences.getString("SET_ENGINE_TYPE", "1");
     }
 
     public static final boolean isBeepEnabled(Context context) {
-        g6.b_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Beep defaults to off, and vibration below defaults to on, until a value is stored.
         return getPrefBoolean(context, "SET_BEEP", false);
     }
 
     public static final boolean isVibrateEnabled(Context context) {
-        g6.b_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return getPrefBoolean(context, "SET_VIBRATE", true);
     }
 
     public static final void disableGenerate(Context context) {
-        g6.b_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         putPrefBoolean(context, "Gen", false);
     }
 
     public static final void setScanEnabled(Context context, boolean z) {
-        g6.b_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         putPrefBoolean(context, "Scan", z);
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.models.CountryModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is read through listRef on every call, so assigning listRef.a and calling
@@ -31,7 +32,7 @@ public final class CountryAdapter extends BaseAdapter {
       Integer count;
       ArrayList countries = (ArrayList)this.listRef.a;
       // getCount needs a non-null list, whereas getItem and getView fall back to null.
-      g6.b_2.n(countries);
+      Intrinsics.checkNotNull(countries);
       count = countries.size();
 
       return count;

@@ -8,6 +8,8 @@ import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import tasks.DateParseRunnable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Converts the start and end date strings held in startRef and endRef in place, then hands both to
@@ -46,7 +48,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object i(Object result) {
-      g6.b_2.V(result);
+      ResultKt.throwOnFailure(result);
 
       Object start;
       try {
@@ -54,7 +56,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
          String pattern;
          // All-day events use the date-only pattern; all other events use the pattern with a 'T'
          // and a six-digit time.
-         if (g6.b_2.k(this.model.isAllDay(), Boolean.valueOf(true))) {
+         if (Intrinsics.areEqual(this.model.isAllDay(), Boolean.valueOf(true))) {
             pattern = "yyyyMMdd";
          } else {
             pattern = "yyyyMMdd'T'HHmmss";
@@ -64,7 +66,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
          // date still lets the end date be converted.
          start = UtilsMy.Test.formatDate(this.context, startDate, pattern);
       } catch (Throwable error) {
-         start = g6.b_2.u(error);
+         start = ResultKt.createFailure(error);
       }
 
       // A failed conversion leaves an empty date
@@ -74,7 +76,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
       try {
          String endDate = (String)this.endRef.a;
          String pattern;
-         if (g6.b_2.k(this.model.isAllDay(), Boolean.valueOf(true))) {
+         if (Intrinsics.areEqual(this.model.isAllDay(), Boolean.valueOf(true))) {
             pattern = "yyyyMMdd";
          } else {
             pattern = "yyyyMMdd'T'HHmmss";
@@ -82,7 +84,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
 
          end = UtilsMy.Test.formatDate(this.context, endDate, pattern);
       } catch (Throwable error) {
-         end = g6.b_2.u(error);
+         end = ResultKt.createFailure(error);
       }
 
       // This is the same rule as for the start date: a result for which g6.i_2.a is non-null is

@@ -1,5 +1,7 @@
 package ads2;
 
+import kotlin.ResultKt;
+
 /**
  * Passes false to the optional callback. SaveImageCoroutine starts it when the target folder does
  * not exist after mkdirs.
@@ -27,7 +29,7 @@ public final class NotifyFalseCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object i(Object result) {
-      g6.b_2.V(result);
+      ResultKt.throwOnFailure(result);
       r6.l_2 callback = this.callback;
       // A null callback is allowed and turns this into a no-op.
       if (callback != null) {

@@ -1,5 +1,7 @@
 package ads2;
 
+import kotlin.ResultKt;
+
 /**
  * Passes false to the optional callback when saving threw. Its behaviour matches
  * NotifyFalseCoroutine; only the failure path that starts it differs.
@@ -27,7 +29,7 @@ public final class NotifyFalseRetryCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object i(Object result) {
-      g6.b_2.V(result);
+      ResultKt.throwOnFailure(result);
       r6.l_2 callback = this.callback;
       if (callback != null) {
          Boolean value = false;

@@ -1,5 +1,7 @@
 package ads2;
 
+import kotlin.ResultKt;
+
 /**
  * Passes true to the optional callback once the file is written and queued for media scanning.
  */
@@ -26,7 +28,7 @@ public final class NotifyTrueCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object i(Object result) {
-      g6.b_2.V(result);
+      ResultKt.throwOnFailure(result);
       r6.l_2 callback = this.callback;
       // A null callback is allowed and turns this into a no-op.
       if (callback != null) {

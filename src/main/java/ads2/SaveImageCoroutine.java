@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import jp.galtevik.scanner.reader.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Copies the image at uri onto a white border, writes the result as a JPEG and reports the outcome
@@ -57,19 +59,19 @@ public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object i(Object result) {
-      g6.b_2.V(result);
+      ResultKt.throwOnFailure(result);
       B6.y_2 scope = (B6.y_2)this.scope;
 
       try {
          ContentResolver resolver = this.context.getContentResolver();
          Uri source = this.uri;
-         g6.b_2.n(source);
+         Intrinsics.checkNotNull(source);
          // decodeStream returns null for data it cannot decode; getWidth then throws, and the
          // catch reports false.
          Bitmap original = BitmapFactory.decodeStream(resolver.openInputStream(source));
          // The image is drawn on an enlarged white canvas and saved as a new JPEG
          Bitmap padded = Bitmap.createBitmap(original.getWidth() + 40, original.getHeight() + 40, Bitmap.Config.ARGB_8888);
-         g6.b_2.p(padded, "createBitmap(newWidth, n… Bitmap.Config.ARGB_8888)");
+         Intrinsics.checkNotNullExpressionValue(padded, "createBitmap(newWidth, n… Bitmap.Config.ARGB_8888)");
          Canvas canvas = new Canvas(padded);
          // -1 is 0xFFFFFFFF, opaque white, which fills the border around the drawn image.
          canvas.drawColor(-1);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import jp.galtevik.scanner.reader.models.CountryModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher type serves two uses chosen by variant. Variant 0 filters the country list; any
@@ -38,10 +39,10 @@ public final class SearchTextWatcher implements TextWatcher {
       // Both branches make the same call; only onTextChanged does variant-specific work.
       switch(this.variant) {
       case 0:
-         g6.b_2.q(editable, "s");
+         Intrinsics.checkNotNullParameter(editable, "s");
          break;
       default:
-         g6.b_2.q(editable, "s");
+         Intrinsics.checkNotNullParameter(editable, "s");
       }
 
    }
@@ -50,10 +51,10 @@ public final class SearchTextWatcher implements TextWatcher {
    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
       switch(this.variant) {
       case 0:
-         g6.b_2.q(text, "s");
+         Intrinsics.checkNotNullParameter(text, "s");
          break;
       default:
-         g6.b_2.q(text, "s");
+         Intrinsics.checkNotNullParameter(text, "s");
       }
 
    }
@@ -98,7 +99,7 @@ public final class SearchTextWatcher implements TextWatcher {
          return;
       }
       default: {
-         g6.b_2.q(text, "s");
+         Intrinsics.checkNotNullParameter(text, "s");
          View icon = (ImageView)this.target;
          EditText input = (EditText)this.companion;
          // 8 is View.GONE and 0 is View.VISIBLE.

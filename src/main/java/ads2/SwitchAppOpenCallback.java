@@ -9,6 +9,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.ads.AppOpenAdsManager;
 import tracking.AnalyticsTracker;
 import tracking.TrackerProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SwitchAppOpenManager owner;
@@ -19,7 +20,7 @@ public final class SwitchAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        g6.b_2.q(loadAdError, "loadError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadError");
         Log.e("TAG", " SwitchAppOpen : Failed ");
         SwitchAppOpenManager switchAppOpenManager = this.owner;
         // onFailure runs before loading is cleared, so the callback still sees a load in progress.
@@ -33,7 +34,7 @@ public final class SwitchAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        g6.b_2.q(appOpenAd, "loadedAd");
+        Intrinsics.checkNotNullParameter(appOpenAd, "loadedAd");
         SwitchAppOpenManager switchAppOpenManager = this.owner;
         switchAppOpenManager.appOpenAd = appOpenAd;
         long currentTimeMillis = AppOpenAdsManager.currentTimeMillis();

@@ -21,6 +21,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 import tracking.AnalyticsTracker;
 import tracking.TrackerProvider;
 import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchAppOpenManager extends AppOpenAdsManager implements LifecycleObserver {
     public int startCount;
@@ -35,7 +36,7 @@ public final class SwitchAppOpenManager extends AppOpenAdsManager implements Lif
     public SwitchAppOpenManager(AllLevelApp app, AppOpenAdUnit initialDelay, String adUnitId, AdRequest adRequest) {
         super(app);
         NoOpCallback noOp = NoOpCallback.INSTANCE_B;
-        g6.b_2.q(initialDelay, "initialDelay");
+        Intrinsics.checkNotNullParameter(initialDelay, "initialDelay");
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
         this.maxAttempts = 1;
@@ -48,7 +49,7 @@ public final class SwitchAppOpenManager extends AppOpenAdsManager implements Lif
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private final void onStart() {
-        if (!g6.b_2.k(this.delayPolicy, AppOpenAdUnit.NONE)) {
+        if (!Intrinsics.areEqual(this.delayPolicy, AppOpenAdUnit.NONE)) {
             SharedPreferences sharedPreferences = this.preferences;
             String str = this.savedDelayKey;
             // A stored 0 means no start has been recorded yet. Only the first start is stamped,

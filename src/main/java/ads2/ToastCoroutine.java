@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import jp.galtevik.scanner.reader.R;
+import kotlin.ResultKt;
 
 /**
  * Shows the "image saved" toast. SaveImageCoroutine starts it after a successful write, and only
@@ -32,7 +33,7 @@ public final class ToastCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object i(Object result) {
-      g6.b_2.V(result);
+      ResultKt.throwOnFailure(result);
 
       // A duration of 0 is Toast.LENGTH_SHORT.
       Toast.makeText(this.context, this.context.getString(R.string.image_saved_successfully), 0).show();

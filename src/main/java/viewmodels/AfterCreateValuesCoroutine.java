@@ -1,6 +1,7 @@
 package viewmodels;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
+import kotlin.ResultKt;
 
 /** Coroutine body that saves one created code to the history through the view model. */
 public final class AfterCreateValuesCoroutine extends l6.h_2 implements r6.p_2 {
@@ -26,7 +27,7 @@ public final class AfterCreateValuesCoroutine extends l6.h_2 implements r6.p_2 {
 
     @Override
     public final Object i(Object result) {
-        g6.b_2.V(result);
+        ResultKt.throwOnFailure(result);
         if (model != null) {
             viewModel.saveHistory(model);
         }

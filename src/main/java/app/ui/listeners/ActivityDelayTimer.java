@@ -16,6 +16,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AdLoadingAct;
 import jp.galtevik.scanner.reader.views.activities.SplashStartActivity;
 import jp.galtevik.scanner.reader.views.activities.WelcomeBackActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One timer serves three screens; step picks how target is cast and what each tick and finish do.
@@ -128,8 +129,8 @@ public final class ActivityDelayTimer extends CountDownTimer {
                             if (!UtilsMy.Test.isNetworkAvailable(instance)) {
                                 ActivityWelcomeBackBinding binding = instance.mBinding;
                                 if (binding == null) {
-                                    g6.b_2.W("mBinding");
-                                    // If W returns, throw null still ends the tick with a
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                    // If that call returned, throw null would still end the tick with a
                                     // NullPointerException.
                                     throw null;
                                 }

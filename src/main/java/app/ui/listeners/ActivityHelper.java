@@ -32,6 +32,7 @@ import java.util.List;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers shared by several screens.
@@ -184,9 +185,9 @@ public abstract class ActivityHelper {
    * s is passed with s1 before s1 is replaced. The method returns the resource text, never s.
    */
   public static String getCheckedString(String s, String s1, AIResultActivity airesultactivity, int i, String s2) {
-    g6.b_2.p(s, s1);
+    Intrinsics.checkNotNullExpressionValue(s, s1);
     s1 = airesultactivity.getString(i);
-    g6.b_2.p(s1, s2);
+    Intrinsics.checkNotNullExpressionValue(s1, s2);
     return s1;
   }
 

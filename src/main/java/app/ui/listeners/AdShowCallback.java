@@ -6,12 +6,12 @@ import android.util.Log;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
-import g6.b_2;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import functions.CountrySelectedCallback;
 import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves two uses chosen by kind: 0 receives a loaded NativeAd, and any other
@@ -39,7 +39,7 @@ public final class AdShowCallback
         switch (selector) {
             case 0: {
                 NativeAd ad = (NativeAd) arg;
-                b_2.q(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 Context applicationContext = specialActivity.getApplicationContext();
                 // The ad is kept only when the application object is an AllLevelApp. Otherwise it
                 // is dropped and Unit is still returned.

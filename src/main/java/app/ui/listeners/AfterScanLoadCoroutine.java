@@ -5,13 +5,13 @@ import app.model.data.ScanRecord;
 import scopes.CoroutineScope;
 import B6.Dispatchers;
 import runtime.Unit;
-import g6.b_2;
 import app.coroutines.Continuation2;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import viewmodels.ScanViewModel;
 import viewmodel.ScanRecordTask;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes the activity's scanRecord to the view model's ScanRecordTask.
@@ -45,7 +45,7 @@ public final class AfterScanLoadCoroutine
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         AfterScanActivity screen = this.activity;
         Object value = screen.getScanViewModel();
         ScanViewModel viewModel = (ScanViewModel) value;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import app.ui.binding.CameraPreviewBinding;
 
 import jp.galtevik.scanner.reader.views.activities.AIScanQR;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three modes run the same code: they show the guide dialog anchored on the AI scan button.
@@ -26,17 +27,17 @@ public final class AiCamScanRunnable implements Runnable {
             case 0:
                 {
                     String[] permissions = AIScanQR.PERMISSIONS;
-                    g6.b_2.q(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     CameraPreviewBinding cameraBinding = activity.binding;
-                    // A null binding ends the run with an exception. Even if W returns, throw null
-                    // still raises a NullPointerException, so the dialog never opens without a
-                    // binding.
+                    // A null binding ends the run with an exception. Even if that call returned,
+                    // throw null still raises a NullPointerException, so the dialog never opens
+                    // without a binding.
                     if (cameraBinding == null) {
-                        g6.b_2.W("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     android.widget.ImageView imageCenter = cameraBinding.imageCenter;
-                    g6.b_2.p(imageCenter, "binding.btnAiCamScan");
+                    Intrinsics.checkNotNullExpressionValue(imageCenter, "binding.btnAiCamScan");
                     // The dialog is anchored to btnAiCamScan, so a layout without that button
                     // breaks every mode.
                     activity.showGuideDialog(imageCenter);
@@ -45,28 +46,28 @@ public final class AiCamScanRunnable implements Runnable {
             case 1:
                 {
                     String[] permissions = AIScanQR.PERMISSIONS;
-                    g6.b_2.q(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     CameraPreviewBinding cameraBinding = activity.binding;
                     if (cameraBinding == null) {
-                        g6.b_2.W("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     android.widget.ImageView imageCenter = cameraBinding.imageCenter;
-                    g6.b_2.p(imageCenter, "binding.btnAiCamScan");
+                    Intrinsics.checkNotNullExpressionValue(imageCenter, "binding.btnAiCamScan");
                     activity.showGuideDialog(imageCenter);
                     return;
                 }
             default:
                 {
                     String[] permissions = AIScanQR.PERMISSIONS;
-                    g6.b_2.q(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     CameraPreviewBinding cameraBinding = activity.binding;
                     if (cameraBinding == null) {
-                        g6.b_2.W("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     android.widget.ImageView imageCenter = cameraBinding.imageCenter;
-                    g6.b_2.p(imageCenter, "binding.btnAiCamScan");
+                    Intrinsics.checkNotNullExpressionValue(imageCenter, "binding.btnAiCamScan");
                     activity.showGuideDialog(imageCenter);
                     return;
                 }

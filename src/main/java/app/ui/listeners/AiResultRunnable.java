@@ -22,6 +22,7 @@ import app.scan.ui.ClickHandler;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type serves several posted actions. caseIndex picks the action, and any value
@@ -43,17 +44,17 @@ public final class AiResultRunnable implements Runnable {
     switch (i) {
       case 0:
           int i2 = AIResultActivity.DEFAULT_MODE;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Log.d("initialise--5", "initialise9: p " + activity.getBinding().sixthLabel.length());
         // seventhLabel is left unchanged only when sixthLabel is longer than 101 characters and
         // neither sixthIcon nor seventhIcon is visible (0 is View.VISIBLE). In every other state
         // the label is hidden (8 is View.GONE).
         if (activity.getBinding().sixthLabel.length() > 101) {
           View imageView = activity.getBinding().sixthIcon;
-          g6.b_2.p(imageView, "binding.imgAIResultNotFound");
+          Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgAIResultNotFound");
           if (imageView.getVisibility() != 0) {
             View imageView2 = activity.getBinding().seventhIcon;
-            g6.b_2.p(imageView2, "binding.imgNoWifi");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgNoWifi");
             if (imageView2.getVisibility() != 0) {
               return;
             }
@@ -65,9 +66,9 @@ public final class AiResultRunnable implements Runnable {
         return;
       case 1:
           int i3 = AIResultActivity.DEFAULT_MODE;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ConstraintLayout constraintLayout = activity.getBinding().shimmerPanel;
-        g6.b_2.p(constraintLayout, "binding.layforairesult");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layforairesult");
         // The dialog cannot be cancelled, so it closes only through no_btn or a dismiss. Both
         // handlers receive the overlay added below.
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
@@ -85,10 +86,10 @@ public final class AiResultRunnable implements Runnable {
         // vertically.
         boolean isRedmiModel = z6.m_2.k0(Build.BRAND, "redmi") && z6.m_2.k0(Build.MODEL, "m2006c3mg");
         String str = Build.MANUFACTURER;
-        g6.b_2.p(str, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         String lowerCase = str.toLowerCase();
-        g6.b_2.p(lowerCase, "this as java.lang.String).toLowerCase()");
-        if (g6.b_2.k(lowerCase, "xiaomi")) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+        if (Intrinsics.areEqual(lowerCase, "xiaomi")) {
           Window window = dialog.getWindow();
           if (isRedmiModel) {
             if (window != null) {
@@ -123,11 +124,11 @@ public final class AiResultRunnable implements Runnable {
         return;
       case 2:
           int i4 = AIResultActivity.DEFAULT_MODE;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int height = activity.getBinding().bannerBar.getHeight();
         Log.e("mColapsingTest", "mHeight=" + height);
         View imageView3 = activity.getBinding().closeButton;
-        g6.b_2.p(imageView3, "binding.viewMoreBtn");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.viewMoreBtn");
         // The close button shows only when bannerBar is taller than 600 px. At exactly 600 it is
         // GONE.
         imageView3.setVisibility(height <= 600 ? 8 : 0);
@@ -135,14 +136,14 @@ public final class AiResultRunnable implements Runnable {
         return;
       case 3:
           int i5 = AIResultActivity.DEFAULT_MODE;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The copy needs four things: SET_CLIPBOARD on (default off), resultTitle equal to "N", a
         // non-empty resultText after K0, and a raw value other than "Result". A null barcodeInfo
         // or rawValue counts as "not Result", so the text is still copied.
-        if (AdPrefs.getPrefBoolean(activity, "SET_CLIPBOARD", false) && g6.b_2.k(activity.resultTitle, "N") && !g6.b_2.k(z6.m_2.K0(activity.resultText).toString(), "")) {
+        if (AdPrefs.getPrefBoolean(activity, "SET_CLIPBOARD", false) && Intrinsics.areEqual(activity.resultTitle, "N") && !Intrinsics.areEqual(z6.m_2.K0(activity.resultText).toString(), "")) {
           ScanRecord scanRecord = activity.barcodeInfo;
           String string = scanRecord != null ? scanRecord.rawValue : null;
-          if (!g6.b_2.k(string != null ? z6.m_2.K0(string).toString() : null, "Result")) {
+          if (!Intrinsics.areEqual(string != null ? z6.m_2.K0(string).toString() : null, "Result")) {
             UtilsMy.Test.copyToClipboard(activity, activity.resultText);
             return;
           }
@@ -151,7 +152,7 @@ public final class AiResultRunnable implements Runnable {
         return;
       case 4:
           int i6 = AIResultActivity.DEFAULT_MODE;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
           Intent intent = new Intent("android.intent.action.MAIN", null);
           intent.addCategory("android.intent.category.LAUNCHER");
@@ -169,21 +170,21 @@ public final class AiResultRunnable implements Runnable {
         }
       case 5:
           int i7 = AIResultActivity.DEFAULT_MODE;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         UtilsMy.Test.refreshUi(activity);
         return;
       case 6:
           int i8 = AIResultActivity.DEFAULT_MODE;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // This uses the same condition as case 0, but here that state shows seventhLabel.
         // Otherwise the label becomes INVISIBLE (4), which keeps its layout space, unlike case 0's
         // GONE.
         if (activity.getBinding().sixthLabel.length() > 101) {
           View imageView4 = activity.getBinding().sixthIcon;
-          g6.b_2.p(imageView4, "binding.imgAIResultNotFound");
+          Intrinsics.checkNotNullExpressionValue(imageView4, "binding.imgAIResultNotFound");
           if (imageView4.getVisibility() != 0) {
             View imageView5 = activity.getBinding().seventhIcon;
-            g6.b_2.p(imageView5, "binding.imgNoWifi");
+            Intrinsics.checkNotNullExpressionValue(imageView5, "binding.imgNoWifi");
             if (imageView5.getVisibility() != 0) {
               activity.getBinding().seventhLabel.setVisibility(0);
               return;
@@ -195,7 +196,7 @@ public final class AiResultRunnable implements Runnable {
         return;
       case 7:
           int i9 = AIResultActivity.DEFAULT_MODE;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The end time is read first, then case 8 is posted 200 ms later to read the date. Both
         // endId and eventEnd are therefore set when the last branch logs them.
         activity.endId = UtilsMy.Test.parseMillis(z6.m_2.K0(((TextView) activity.getCachedView(R.id.tv_to_time).findViewById(R.id.select_time)).getText().toString()).toString());
@@ -203,7 +204,7 @@ public final class AiResultRunnable implements Runnable {
         return;
       default:
           int i10 = AIResultActivity.DEFAULT_MODE;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.eventEnd = UtilsMy.Test.parseMillis(z6.m_2.K0(((TextView) activity.getCachedView(R.id.tv_to_date).findViewById(R.id.select_time)).getText().toString()).toString());
         Log.e("mDt", "mili=A=" + activity.endId);
         Log.e("mDt", "mili=B=" + activity.eventEnd);

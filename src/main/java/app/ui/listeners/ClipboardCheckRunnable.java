@@ -5,10 +5,10 @@ import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
-import g6.b_2;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.YoutubeCreateQR;
 import z6.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 focuses the input field. Any other value reads the clipboard and toggles the card.
@@ -30,24 +30,24 @@ public final class ClipboardCheckRunnable
         YoutubeCreateQR screen = this.activity;
         switch (type) {
             case 0: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 ((EditText) screen.findCachedView(2131362278)).requestFocus();
                 break;
             }
             default: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.savedText = UtilsMy.Test.getClipboardText(screen);
                 Log.d("Clip_txt", "&&&" + screen.savedText);
 
                 // Clipboard text equal to the literal "null" leaves the card's visibility
                 // unchanged.
-                if (!b_2.k(screen.savedText, "null")) {
+                if (!Intrinsics.areEqual(screen.savedText, "null")) {
                     String value = screen.savedText;
                     String trimmed = value != null ? m_2.K0(value).toString() : null;
 
                     // The card is shown only for text that is non-empty after m_2.K0 and that
                     // isValidUrl accepts.
-                    if (!b_2.k(trimmed, "") && UtilsMy.Test.isValidUrl(screen, screen.savedText)) {
+                    if (!Intrinsics.areEqual(trimmed, "") && UtilsMy.Test.isValidUrl(screen, screen.savedText)) {
                         ((CardView) screen.findCachedView(2131363324)).setVisibility(0);
                     } else {
                         ((CardView) screen.findCachedView(2131363324)).setVisibility(8);

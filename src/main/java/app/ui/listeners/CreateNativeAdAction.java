@@ -10,6 +10,7 @@ import extra.blue.line.adsmanager.NativeAdPair;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback. Mode 0 shows a cached native ad or loads a new one. Any other mode asks
@@ -70,7 +71,7 @@ public final class CreateNativeAdAction extends s6.i_2 implements r6.a_2 {
                     Log.e("Addtesting", "screenType=" + activity.getScreenType());
                     ActivityHelper.appendAndLogError(new StringBuilder("createType="), activity.getCreateType(), "Addtesting");
                     // Reuse the already loaded native ad when one is cached, otherwise load a new one
-                    if (g6.b_2.k(activity.getScreenType(), "N") && g6.b_2.k(activity.getCreateType(), "false")) {
+                    if (Intrinsics.areEqual(activity.getScreenType(), "N") && Intrinsics.areEqual(activity.getCreateType(), "false")) {
                         Context applicationContext2 = activity.getApplicationContext();
                         AllLevelApp app2;
                         if (applicationContext2 instanceof AllLevelApp) {

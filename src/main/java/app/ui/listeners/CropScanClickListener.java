@@ -12,9 +12,10 @@ import app.ads.nativeutil.AdsUtils;
 import B6.Dispatchers;
 import G6.v_2;
 import H6.d_2;
-import g6.b_2;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AiCropScanMLkitImageActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * kind 0 closes the screen, 1 captures the cropped image and starts the scan, and any other value
@@ -37,30 +38,30 @@ public final class CropScanClickListener
         AiCropScanMLkitImageActivity screen = this.activity;
         switch (kind) {
             case 0: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.finish();
                 break;
             }
 
             case 1: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 try {
                     ScanResultStore binding = screen.binding;
-                    // A null binding leads to b_2.W and then throw null. The catch below turns
-                    // that into the no-result screen.
+                    // A null binding leads to throwUninitializedPropertyAccessException and then throw
+                    // null. The catch below turns that into the no-result screen.
                     if (binding == null) {
-                        b_2.W("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.progressBar).setVisibility(0);
 
                     ScanResultStore binding2 = screen.binding;
                     if (binding2 == null) {
-                        b_2.W("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     PhotoView cropImageView = (PhotoView) binding2.previewView;
-                    b_2.p(cropImageView, "binding.cropImageView");
+                    Intrinsics.checkNotNullExpressionValue(cropImageView, "binding.cropImageView");
                     Bitmap bitmap = screen.captureView(cropImageView);
                     Log.e("mSharingDa", "mBitmap=" + bitmap);
 
@@ -83,12 +84,12 @@ public final class CropScanClickListener
             }
 
             default: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 try {
                     // Sharing errors are caught here and not shown to the user.
                     UtilsMy.Test.shareImage(screen);
                 } catch (Throwable t) {
-                    b_2.u(t);
+                    ResultKt.createFailure(t);
                 }
                 break;
             }

@@ -6,6 +6,8 @@ import android.util.Log;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
     public DateParseCoroutine(s6.q_2 start, s6.q_2 end, AfterCreateValuesModel aftercreatevaluesmodel, QRCodeAfterCreateActivity qrcodeaftercreateactivity, s6.q_2 extra, U4.a_2 helperValue, j6.e_2 continuation) {
@@ -38,13 +40,13 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
         // Only an isAllDay of exactly TRUE selects the date-only format. FALSE or null use the
         // timed format.
         String format = "yyyyMMdd'T'HHmmss";
-        g6.b_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         Object start;
         try {
             start = UtilsMy.Test.formatDate(activity, (String) startRef.a,
-                    g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
+                    Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
         } catch (Throwable throwable) {
-            start = g6.b_2.u(throwable);
+            start = ResultKt.createFailure(throwable);
         }
         Throwable startError = g6.i_2.a(start);
         // startRef and endRef are overwritten in place, so anything holding these refs sees the
@@ -52,9 +54,9 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
         startRef.a = startError != null ? "" : start;
         Object end;
         try {
-            end = UtilsMy.Test.formatDate(activity, (String) endRef.a, g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : format);
+            end = UtilsMy.Test.formatDate(activity, (String) endRef.a, Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : format);
         } catch (Throwable throwable) {
-            end = g6.b_2.u(throwable);
+            end = ResultKt.createFailure(throwable);
         }
         // End is converted independently, so one date can become "" while the other converts.
         endRef.a = g6.i_2.a(end) == null ? end : "";

@@ -5,6 +5,7 @@ import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 
 import viewmodels.AfterCreateValuesCoroutine;
 import viewmodels.AfterCreateViewModel;
+import kotlin.ResultKt;
 
 /**
  * Starts the view model's after-create work with the activity's current values.
@@ -32,7 +33,7 @@ public final class LaunchAiOverviewCoroutine extends l6.h_2 implements r6.p_2 {
 
     @Override
     public final Object i(Object o) {
-        g6.b_2.V(o);
+        ResultKt.throwOnFailure(o);
         QRCodeAfterCreateActivity activity = this.activity;
         AfterCreateViewModel value = new androidx.lifecycle.ViewModelProvider(activity).get(AfterCreateViewModel.class);
         AfterCreateValuesModel model = activity.getResultModel();

@@ -6,6 +6,7 @@ import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 
 import viewmodels.AIResultViewModel;
 import viewmodels.ScanRecordCoroutine;
+import kotlin.ResultKt;
 
 /**
  * Starts the view model's scan-record work for the activity's current record.
@@ -33,7 +34,7 @@ public final class LoadAiResultCoroutine extends l6.h_2 implements r6.p_2 {
 
     @Override
     public final Object i(Object o) {
-        g6.b_2.V(o);
+        ResultKt.throwOnFailure(o);
         AIResultActivity activity = this.activity;
         AIResultViewModel value = (AIResultViewModel) activity.viewModel.getValue();
         ScanRecord scanRecord = activity.barcodeInfo;

@@ -13,6 +13,7 @@ import com.google.protobuf.u1_2;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.MyCardCreateQR;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher per card field. index 0 is name, 1 prefix, 2 email, 3 address, 4 org, and any other
@@ -31,22 +32,22 @@ public final class MyCardTextWatcher implements TextWatcher {
   public final void afterTextChanged(Editable editable) {
     switch (index) {
       case 0:
-          g6.b_2.q(editable, "s");
+          Intrinsics.checkNotNullParameter(editable, "s");
         return;
       case 1:
-          g6.b_2.q(editable, "s");
+          Intrinsics.checkNotNullParameter(editable, "s");
         return;
       case 2:
-          g6.b_2.q(editable, "s");
+          Intrinsics.checkNotNullParameter(editable, "s");
         return;
       case 3:
-          g6.b_2.q(editable, "s");
+          Intrinsics.checkNotNullParameter(editable, "s");
         return;
       case 4:
-          g6.b_2.q(editable, "s");
+          Intrinsics.checkNotNullParameter(editable, "s");
         return;
       default:
-          g6.b_2.q(editable, "s");
+          Intrinsics.checkNotNullParameter(editable, "s");
         return;
     }
   }
@@ -55,22 +56,22 @@ public final class MyCardTextWatcher implements TextWatcher {
   public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     switch (index) {
       case 0:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         return;
       case 1:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         return;
       case 2:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         return;
       case 3:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         return;
       case 4:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         return;
       default:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         return;
     }
   }
@@ -81,9 +82,9 @@ public final class MyCardTextWatcher implements TextWatcher {
     MyCardCreateQR activity = this.activity;
     switch (i4) {
       case 0:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         View view = (ImageView) activity.findCachedView(R.id.myCard_name_clear_btn);
-        g6.b_2.p(view, "myCard_name_clear_btn");
+        Intrinsics.checkNotNullExpressionValue(view, "myCard_name_clear_btn");
         EditText editText = (EditText) activity.findCachedView(R.id.myCard_enter_name);
         view.setVisibility(u1_2.A(editText, "") ? 8 : 0);
         // After every keystroke in any field, fav_submit_btn's selected state is recomputed from
@@ -95,7 +96,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       case 1:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         // Unlike the other fields, the prefix button is never hidden. It shows the add icon when
         // the text is empty and the clear icon otherwise.
         if (z6.m_2.K0(((EditText) activity.findCachedView(R.id.myCard_enter_prefix)).getText().toString()).toString().length() == 0) {
@@ -110,9 +111,9 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       case 2:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         View view2 = (ImageView) activity.findCachedView(R.id.myCard_email_clear_btn);
-        g6.b_2.p(view2, "myCard_email_clear_btn");
+        Intrinsics.checkNotNullExpressionValue(view2, "myCard_email_clear_btn");
         EditText editText2 = (EditText) activity.findCachedView(R.id.myCard_enter_email);
         view2.setVisibility(u1_2.A(editText2, "") ? 8 : 0);
         TextView textView3 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
@@ -121,9 +122,9 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       case 3:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         View view3 = (ImageView) activity.findCachedView(R.id.myCard_address_clear_btn);
-        g6.b_2.p(view3, "myCard_address_clear_btn");
+        Intrinsics.checkNotNullExpressionValue(view3, "myCard_address_clear_btn");
         EditText editText3 = (EditText) activity.findCachedView(R.id.myCard_enter_address);
         view3.setVisibility(u1_2.A(editText3, "") ? 8 : 0);
         TextView textView4 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
@@ -132,9 +133,9 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       case 4:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         View view4 = (ImageView) activity.findCachedView(R.id.myCard_org_clear_btn);
-        g6.b_2.p(view4, "myCard_org_clear_btn");
+        Intrinsics.checkNotNullExpressionValue(view4, "myCard_org_clear_btn");
         EditText editText4 = (EditText) activity.findCachedView(R.id.myCard_enter_org);
         view4.setVisibility(u1_2.A(editText4, "") ? 8 : 0);
         TextView textView5 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
@@ -143,15 +144,15 @@ public final class MyCardTextWatcher implements TextWatcher {
         }
         return;
       default:
-          g6.b_2.q(charSequence, "s");
+          Intrinsics.checkNotNullParameter(charSequence, "s");
         View view5 = (ImageView) activity.findCachedView(R.id.myCard_entr_note_clear_btn);
-        g6.b_2.p(view5, "myCard_entr_note_clear_btn");
+        Intrinsics.checkNotNullExpressionValue(view5, "myCard_entr_note_clear_btn");
         EditText editText5 = (EditText) activity.findCachedView(R.id.myCard_entr_note);
         // The note's clear button and its counter follow the same condition, so they appear and
         // disappear together.
         view5.setVisibility(!u1_2.A(editText5, "") ? 0 : 8);
         TextView textView6 = (TextView) activity.findCachedView(R.id.myCard_note_count_txt);
-        g6.b_2.p(textView6, "myCard_note_count_txt");
+        Intrinsics.checkNotNullExpressionValue(textView6, "myCard_note_count_txt");
         EditText editText6 = (EditText) activity.findCachedView(R.id.myCard_entr_note);
         textView6.setVisibility(u1_2.A(editText6, "") ? 8 : 0);
         ((TextView) activity.findCachedView(R.id.myCard_note_count_txt)).setText(String.valueOf(((EditText) activity.findCachedView(R.id.myCard_entr_note)).getText().length()));

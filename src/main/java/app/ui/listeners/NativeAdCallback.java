@@ -7,6 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 stores the loaded NativeAd on the application as nativeAdPreview, and does nothing if
@@ -31,7 +32,7 @@ public final class NativeAdCallback extends s6.i_2 implements r6.l_2<Object, Obj
     switch (i) {
       case 0:
           NativeAd nativeAd = (NativeAd) obj;
-        g6.b_2.q(nativeAd, "it");
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         Context applicationContext = activity.getApplicationContext();
         AllLevelApp allLevelApp = applicationContext instanceof AllLevelApp ? (AllLevelApp) applicationContext : null;
         if (allLevelApp != null) {

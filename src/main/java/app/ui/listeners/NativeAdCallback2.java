@@ -8,6 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback. Mode 0 caches a loaded native ad on the application. Other modes treat
@@ -33,7 +34,7 @@ public final class NativeAdCallback2 extends s6.i_2 implements r6.l_2<Object, Ob
             case 0:
                 {
                     NativeAd ad = (NativeAd) o;
-                    g6.b_2.q(ad, "it");
+                    Intrinsics.checkNotNullParameter(ad, "it");
                     Context applicationContext = activity.getApplicationContext();
                     if (applicationContext instanceof AllLevelApp) {
                         app = (AllLevelApp) applicationContext;

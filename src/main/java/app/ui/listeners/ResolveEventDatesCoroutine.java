@@ -6,6 +6,8 @@ import android.util.Log;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Rewrites the shared start and end holders into calendar-format strings. It then hands them to a
@@ -50,18 +52,18 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
         AIResultActivity activity = this.activity;
         s6.q_2 startHolder = this.startText;
         AfterCreateValuesModel model = this.model;
-        g6.b_2.V(o);
+        ResultKt.throwOnFailure(o);
         // Convert both dates to the calendar format; a failed conversion leaves an empty value
         Object startResult;
         try {
             // An all-day event uses the eight-digit date pattern only. Otherwise 'T' and a
             // six-digit time follow the date.
             startResult = UtilsMy.Test.formatDate(activity, (String) startHolder.a,
-                    g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
+                    Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
         } catch (Throwable e1) {
             // A failure becomes a result value instead of propagating, so a bad start still lets
             // the end be converted.
-            startResult = g6.b_2.u(e1);
+            startResult = ResultKt.createFailure(e1);
         }
         Throwable startError = g6.i_2.a(startResult);
         Object emptyValue = "";
@@ -69,9 +71,9 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
         startHolder.a = startError != null ? "" : startResult;
         Object endResult;
         try {
-            endResult = UtilsMy.Test.formatDate(activity, (String) endHolder.a, g6.b_2.k(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : timeFormat);
+            endResult = UtilsMy.Test.formatDate(activity, (String) endHolder.a, Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : timeFormat);
         } catch (Throwable e2) {
-            endResult = g6.b_2.u(e2);
+            endResult = ResultKt.createFailure(e2);
         }
         // Same rule as the start: a failure stores an empty string.
         endHolder.a = g6.i_2.a(endResult) == null ? endResult : emptyValue;

@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Turns an event's start and end strings into display dates and posts them to the activity. When
@@ -41,7 +43,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
 
     @Override
     public final Object i(Object o) {
-        g6.b_2.V(o);
+        ResultKt.throwOnFailure(o);
         ResponseRecord event = this.event;
         String startRaw = event.primaryMetrics.text;
         String nullString = null;
@@ -56,7 +58,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
         }
         // Only a non-null value that reads as empty skips parsing. A null start still enters the
         // branch below, and any failure there is caught.
-        boolean startEmpty = g6.b_2.k(startResult != null ? z6.m_2.K0(startTrimmed).toString() : null, "");
+        boolean startEmpty = Intrinsics.areEqual(startResult != null ? z6.m_2.K0(startTrimmed).toString() : null, "");
         String endFormat = "MMM dd, yyyy";
         AIResultActivity activity = this.activity;
         if (!startEmpty) {
@@ -77,14 +79,14 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
                 Log.e("mDt", "utc=AA=" + event.primaryMetrics.enabled);
                 startResult = UtilsMy.Test.parseDate(startTrimmed, startFormat);
             } catch (Throwable e1) {
-                startResult = g6.b_2.u(e1);
+                startResult = ResultKt.createFailure(e1);
             }
             if (g6.i_2.a(startResult) != null) {
                 Object startFallback;
                 try {
                     startFallback = UtilsMy.Test.parseDateWithContext(activity, startTrimmed, startFormat);
                 } catch (Throwable e1) {
-                    startFallback = g6.b_2.u(e1);
+                    startFallback = ResultKt.createFailure(e1);
                 }
                 // If both parsers fail, the start becomes an empty string, never null.
                 startResult = (String) (g6.i_2.a(startFallback) != null ? "" : startFallback);
@@ -102,7 +104,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             endResult = null;
         }
         Log.e("mDt", "End=A=" + endTrimmed);
-        if (!g6.b_2.k(endResult != null ? z6.m_2.K0(endTrimmed).toString() : nullString, "")) {
+        if (!Intrinsics.areEqual(endResult != null ? z6.m_2.K0(endTrimmed).toString() : nullString, "")) {
             // An 8-character value keeps the date-only pattern. Nine or more characters switch to
             // the date-time pattern.
             if (endResult != null && endTrimmed.length() > 8) {
@@ -111,14 +113,14 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             try {
                 endResult = UtilsMy.Test.parseDate(endTrimmed, endFormat);
             } catch (Throwable e2) {
-                endResult = g6.b_2.u(e2);
+                endResult = ResultKt.createFailure(e2);
             }
             if (g6.i_2.a(endResult) != null) {
                 Object endFallback;
                 try {
                     endFallback = UtilsMy.Test.parseDateWithContext(activity, endTrimmed, endFormat);
                 } catch (Throwable e2) {
-                    endFallback = g6.b_2.u(e2);
+                    endFallback = ResultKt.createFailure(e2);
                 }
                 // If both parsers fail, the end becomes an empty string, never null.
                 endResult = (String) (g6.i_2.a(endFallback) != null ? "" : endFallback);
@@ -137,13 +139,13 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
         // built.
         if (!UtilsMy.Test.isNetworkAvailable(activity)) {
             android.view.View view = u1_2.i(activity.getBinding().seventhIcon, "binding.imgNoWifi", 0, activity).eighthLabel;
-            g6.b_2.p(view, "binding.txtNoWifi");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.txtNoWifi");
             view.setVisibility(0);
             activity.getBinding().sixthLabel.setText("");
             android.view.View textView11 = activity.getBinding().seventhLabel;
-            g6.b_2.p(textView11, "binding.textView11");
+            Intrinsics.checkNotNullExpressionValue(textView11, "binding.textView11");
             textView11.setVisibility(8);
-        } else if (g6.b_2.k(activity.getBinding().titleText.getText(), activity.getString(2131951742))) {
+        } else if (Intrinsics.areEqual(activity.getBinding().titleText.getText(), activity.getString(2131951742))) {
             // String.valueOf turns a null title or subtitle into the text "null".
             String titleText = String.valueOf(event.title);
             String startDisplay = String.valueOf(startResult);
@@ -152,7 +154,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             // The pattern is four digits, two, two, then a space and hh:mm. find() matches it
             // anywhere in the start text.
             Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}");
-            g6.b_2.p(pattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
             boolean find = pattern.matcher(startDisplay).find();
             String label1 = activity.getString(2131951732);
             String text1 = ActivityHelper.getCheckedString(label1, "getString(R.string.calendar_ai_overview1)", activity, 2131951734,

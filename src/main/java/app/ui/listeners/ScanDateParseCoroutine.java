@@ -6,7 +6,6 @@ import scopes.CoroutineScope;
 import app.async.TaskRunnable;
 import app.model.data.ResponseRecord;
 import runtime.Unit;
-import g6.b_2;
 import g6.i_2;
 import app.coroutines.Continuation2;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
@@ -14,6 +13,8 @@ import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import z6.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Formats the start and end dates of a scanned record. Both strings are then handed to the
@@ -51,7 +52,7 @@ public final class ScanDateParseCoroutine
         Object dateOutput;
         Object endFormatResult;
 
-        b_2.V(result);
+        ResultKt.throwOnFailure(result);
         ResponseRecord record = this.scanResult;
         String startDate = record.primaryMetrics.text;
         String startFormatted = null;
@@ -64,7 +65,7 @@ public final class ScanDateParseCoroutine
 
         // When the start text matches an empty string, nothing is parsed and isAllDay is left
         // untouched.
-        boolean isEmpty = b_2.k(startFormatted, "");
+        boolean isEmpty = Intrinsics.areEqual(startFormatted, "");
         String dateSample = "MMM dd, yyyy";
 
         AfterScanActivity activity = this.activity;
@@ -90,7 +91,7 @@ public final class ScanDateParseCoroutine
                 Log.e("mDt", "utc=AA=" + record.primaryMetrics.enabled);
                 dateOutput = UtilsMy.Test.parseDate(startFormatted, startDateFormat);
             } catch (Throwable t) {
-                dateOutput = b_2.u(t);
+                dateOutput = ResultKt.createFailure(t);
             }
 
             // parseDateWithContext is tried only after parseDate fails. If both fail, the start
@@ -100,7 +101,7 @@ public final class ScanDateParseCoroutine
                 try {
                     dateOutput = UtilsMy.Test.parseDateWithContext(activity, startFormatted, startDateFormat);
                 } catch (Throwable t) {
-                    dateOutput = b_2.u(t);
+                    dateOutput = ResultKt.createFailure(t);
                 }
                 if (i_2.a(dateOutput) == null) {
                     startDateParsed = (String) dateOutput;
@@ -122,7 +123,7 @@ public final class ScanDateParseCoroutine
         }
         Log.e("mDt", "End=A=" + endFormatted);
 
-        if (!b_2.k(endFormatted != null ? m_2.K0(endFormatted).toString() : null, "")) {
+        if (!Intrinsics.areEqual(endFormatted != null ? m_2.K0(endFormatted).toString() : null, "")) {
             // The end date follows the same length rule and fallback order but never touches
             // isAllDay, so all-day status comes from the start date alone.
             String endDateFormat = endDate != null && endFormatted.length() > 8 ?
@@ -131,7 +132,7 @@ public final class ScanDateParseCoroutine
             try {
                 endFormatResult = UtilsMy.Test.parseDate(endFormatted, endDateFormat);
             } catch (Throwable t) {
-                endFormatResult = b_2.u(t);
+                endFormatResult = ResultKt.createFailure(t);
             }
 
             String finalEndResult = null;
@@ -140,7 +141,7 @@ public final class ScanDateParseCoroutine
                 try {
                     endFormatResult = UtilsMy.Test.parseDateWithContext(activity, endFormatted, endDateFormat);
                 } catch (Throwable t) {
-                    endFormatResult = b_2.u(t);
+                    endFormatResult = ResultKt.createFailure(t);
                 }
                 if (i_2.a(endFormatResult) == null) {
                     finalEndResult = (String) endFormatResult;

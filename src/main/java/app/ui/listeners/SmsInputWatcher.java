@@ -12,6 +12,7 @@ import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.SMSCreateQR;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the SMS form. Mode 0 refreshes the icon for one field. Other modes update the message
@@ -32,10 +33,10 @@ public final class SmsInputWatcher implements TextWatcher {
         // edit.
         switch (mode) {
             case 0:
-                g6.b_2.q(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             default:
-                g6.b_2.q(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
         }
     }
@@ -44,10 +45,10 @@ public final class SmsInputWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
         switch (mode) {
             case 0:
-                g6.b_2.q(sequence, "s");
+                Intrinsics.checkNotNullParameter(sequence, "s");
                 return;
             default:
-                g6.b_2.q(sequence, "s");
+                Intrinsics.checkNotNullParameter(sequence, "s");
                 return;
         }
     }
@@ -60,7 +61,7 @@ public final class SmsInputWatcher implements TextWatcher {
         switch (mode) {
             case 0:
                 {
-                    g6.b_2.q(sequence, "s");
+                    Intrinsics.checkNotNullParameter(sequence, "s");
                     ImageView view;
                     int imageRes;
                     // The icon depends only on whether this field's text reads as empty. The other
@@ -84,9 +85,9 @@ public final class SmsInputWatcher implements TextWatcher {
                 }
             default:
                 {
-                    g6.b_2.q(sequence, "s");
+                    Intrinsics.checkNotNullParameter(sequence, "s");
                     android.view.View view = (ImageView) activity.findCachedView(2131363092);
-                    g6.b_2.p(view, "sms_entr_msg_clear_btn");
+                    Intrinsics.checkNotNullExpressionValue(view, "sms_entr_msg_clear_btn");
                     // 0 is VISIBLE and 8 is GONE, so the clear button shows only while the message
                     // field has text.
                     view.setVisibility(!u1_2.A((EditText) activity.findCachedView(2131363093), "") ? 0 : 8);
@@ -96,7 +97,7 @@ public final class SmsInputWatcher implements TextWatcher {
                                 || !u1_2.A((EditText) activity.findCachedView(2131363093), ""));
                     }
                     android.view.View noteView = (TextView) activity.findCachedView(2131363097);
-                    g6.b_2.p(noteView, "sms_note_count_txt");
+                    Intrinsics.checkNotNullExpressionValue(noteView, "sms_note_count_txt");
                     // The double negation cancels out. The counter is GONE (8) when the message is
                     // empty and VISIBLE (zero) otherwise.
                     noteView.setVisibility(!!u1_2.A((EditText) activity.findCachedView(2131363093), "") ? 8 : zero);

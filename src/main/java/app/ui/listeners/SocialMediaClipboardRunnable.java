@@ -9,6 +9,7 @@ import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.SocialMediaCreateQR;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work for the social media form. Mode 0 focuses the input and mode 1 pastes clipboard
@@ -32,33 +33,33 @@ public final class SocialMediaClipboardRunnable implements Runnable {
             case 0:
                 {
                     int defaultMode = SocialMediaCreateQR.DEFAULT_MODE;
-                    g6.b_2.q(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((EditText) activity.findCachedView(2131363116)).requestFocus();
                     return;
                 }
             case 1:
                 {
                     int defaultMode = SocialMediaCreateQR.DEFAULT_MODE;
-                    g6.b_2.q(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The clipboard text is stored in pendingText, so the card check in the other
                     // mode reads the same value.
                     activity.pendingText = UtilsMy.Test.getClipboardText(activity);
                     ((EditText) activity.findCachedView(2131363116)).setText(activity.pendingText);
                     ((EditText) activity.findCachedView(2131363116)).setSelection(((EditText) activity.findCachedView(2131363116)).getText().length());
                     android.view.View view = (CardView) activity.findCachedView(2131363105);
-                    g6.b_2.p(view, "social_media_clipboard_link_card");
+                    Intrinsics.checkNotNullExpressionValue(view, "social_media_clipboard_link_card");
                     // The card is hidden once its text has been pasted.
                     view.setVisibility(8);
                     return;
                 }
             default:
-                g6.b_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Offer the clipboard link only when it belongs to the selected platform and the field is empty
-                if (g6.b_2.k(UtilsMy.Test.getSocialPlatform(activity, activity.pendingText), activity.selectedPlatform)) {
+                if (Intrinsics.areEqual(UtilsMy.Test.getSocialPlatform(activity, activity.pendingText), activity.selectedPlatform)) {
                     android.view.View view = (CardView) activity.findCachedView(2131363105);
-                    g6.b_2.p(view, "social_media_clipboard_link_card");
+                    Intrinsics.checkNotNullExpressionValue(view, "social_media_clipboard_link_card");
                     // Both an empty string and the literal text "null" count as no link.
-                    view.setVisibility(!g6.b_2.k(activity.pendingText, "") && !g6.b_2.k(activity.pendingText, "null")
+                    view.setVisibility(!Intrinsics.areEqual(activity.pendingText, "") && !Intrinsics.areEqual(activity.pendingText, "null")
                             && u1_2.A((EditText) activity.findCachedView(2131363116), "") ? 0 : gone);
                 }
                 return;

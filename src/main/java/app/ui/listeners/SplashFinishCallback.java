@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import jp.galtevik.scanner.reader.views.activities.SplashStartActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashFinishCallback implements E3.b_2 {
     public final SplashStartActivity activity;
@@ -15,7 +16,7 @@ public final class SplashFinishCallback implements E3.b_2 {
      */
     public final void a() {
         SplashStartActivity activity = this.activity;
-        g6.b_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.isShowingAd = false;
         activity.tryNavigate(7);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.views.activities.SpotifyCreateQR;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one of the two input fields on SpotifyCreateQR. mode 0 drives the clear button of field
@@ -41,7 +42,7 @@ public final class SpotifyTextWatcher implements TextWatcher {
         SpotifyCreateQR activity = this.activity;
         switch (mode) {
             case 0: {
-                g6.b_2.q(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 // This clear button is not null-checked, unlike the create button, so a missing
                 // view throws here.
                 View clearButton = (ImageView) activity.findCachedView(2131363131);
@@ -56,7 +57,7 @@ public final class SpotifyTextWatcher implements TextWatcher {
                 return;
             }
             default: {
-                g6.b_2.q(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 View clearButton = (ImageView) activity.findCachedView(2131363134);
                 // Same rule as mode 0, but for the other field and its clear button.
                 clearButton.setVisibility(!u1_2.A((EditText) activity.findCachedView(2131363135), "") ? 0 : gone);

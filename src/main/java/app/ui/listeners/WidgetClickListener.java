@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import g6.b_2;
 import jp.galtevik.scanner.reader.views.activities.WidgetsActivity;
 import jp.galtevik.scanner.reader.widget.AppOpenWidget;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
@@ -11,6 +10,7 @@ import jp.galtevik.scanner.reader.widget.QrGeneratorWidgetProvider;
 import jp.galtevik.scanner.reader.widget.QrScannerWidget;
 import jp.galtevik.scanner.reader.widget.QrScannerWidgetP;
 import jp.galtevik.scanner.reader.widget.QrScannerWidgetProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for every button on the widgets screen. kind 0 closes the screen, and 1 to 6 each
@@ -33,45 +33,45 @@ public final class WidgetClickListener
         WidgetsActivity screen = this.activity;
         switch (type) {
             case 1: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.pinWidget(screen, DatabaseWidgetProvider.class);
                 break;
             }
             case 2: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.pinWidget(screen, AppOpenWidget.class);
                 break;
             }
             case 3: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.pinWidget(screen, QrGenerateWidget.class);
                 break;
             }
             case 4: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.pinWidget(screen, QrGeneratorWidgetProvider.class);
                 break;
             }
             case 5: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.pinWidget(screen, QrScannerWidgetP.class);
                 break;
             }
             case 6: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.pinWidget(screen, QrScannerWidgetProvider.class);
                 break;
             }
             // Case 0 is listed after the pin cases. Every case ends in break, so the order of the
             // cases does not change behaviour.
             case 0: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.finish();
                 break;
             }
             // Any kind outside 0 to 6 pins QrScannerWidget rather than doing nothing.
             default: {
-                b_2.q(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.pinWidget(screen, QrScannerWidget.class);
                 break;
             }

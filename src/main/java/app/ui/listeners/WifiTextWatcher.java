@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.google.protobuf.u1_2;
 
-import g6.b_2;
 import jp.galtevik.scanner.reader.views.activities.WiFiCreateQR;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one Wi-Fi form field: kind 0 the network name, any other value the password. Each branch
@@ -26,17 +26,17 @@ public final class WifiTextWatcher implements TextWatcher {
     }
 
     /**
-     * This and beforeTextChanged do nothing beyond the b_2.q call on the argument.
+     * This and beforeTextChanged do nothing beyond the checkNotNullParameter call on the argument.
      */
     @Override
     public final void afterTextChanged(Editable editable) {
         switch (kind) {
             case 0:
-                b_2.q(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 break;
             case 1:
             default:
-                b_2.q(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
         }
     }
 
@@ -44,11 +44,11 @@ public final class WifiTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
         switch (kind) {
             case 0:
-                b_2.q(text, "s");
+                Intrinsics.checkNotNullParameter(text, "s");
                 break;
             case 1:
             default:
-                b_2.q(text, "s");
+                Intrinsics.checkNotNullParameter(text, "s");
         }
     }
 
@@ -57,11 +57,11 @@ public final class WifiTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 // Unlike the password branch, the full network name text goes to the log.
-                b_2.q(text, "s");
+                Intrinsics.checkNotNullParameter(text, "s");
                 WifiTextWatcher watcher = this;
                 WiFiCreateQR screen = watcher.screen;
                 ImageView closeBtn = (ImageView) screen.findCachedView(2131363307);
-                b_2.p(closeBtn, "wifi_netName_clear_btn");
+                Intrinsics.checkNotNullExpressionValue(closeBtn, "wifi_netName_clear_btn");
                 WiFiCreateQR screen2 = watcher.screen;
                 EditText netNameInput = (EditText) screen2.findCachedView(2131363303);
                 // 0 and 8 are View.VISIBLE and View.GONE. The button's visibility follows the
@@ -81,13 +81,13 @@ public final class WifiTextWatcher implements TextWatcher {
                 break;
             case 1:
             default:
-                b_2.q(text, "s");
+                Intrinsics.checkNotNullParameter(text, "s");
                 // The typed password is kept out of the log.
                 Log.e("mSPce", "A=***=B");
                 WifiTextWatcher watcher2 = this;
                 WiFiCreateQR screen7 = watcher2.screen;
                 ImageView closeBtn2 = (ImageView) screen7.findCachedView(2131363308);
-                b_2.p(closeBtn2, "wifi_password_clear_btn");
+                Intrinsics.checkNotNullExpressionValue(closeBtn2, "wifi_password_clear_btn");
                 WiFiCreateQR screen8 = watcher2.screen;
                 EditText passwordInput3 = (EditText) screen8.findCachedView(2131363306);
                 closeBtn2.setVisibility(!u1_2.A(passwordInput3, "") ? 0 : 8);
