@@ -14,10 +14,9 @@ public final class NoControlCharFilter implements InputFilter {
         }
         for (int index = start; index < end; index++) {
             int type = Character.getType(charSequence.charAt(index));
-            // 19 is Character.SURROGATE and 18 is Character.PRIVATE_USE. Returning "" drops the
-            // whole inserted chunk, and returning null keeps it. Emoji arrive as surrogate pairs
-            // and are rejected.
-            if (type == 19 || type == 18) {
+            // Returning "" drops the whole inserted chunk, and returning null keeps it. Emoji
+            // arrive as surrogate pairs and are rejected.
+            if (type == Character.SURROGATE || type == Character.PRIVATE_USE) {
                 return "";
             }
         }
