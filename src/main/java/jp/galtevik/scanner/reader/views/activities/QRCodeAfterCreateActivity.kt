@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import ads.AdsHelper as ViewFinder
 import app.ads.ActivityCallbacks
-import codes.LogMessageBuilder
+import codes.BarcodeKinds
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
@@ -1117,11 +1117,11 @@ class QRCodeAfterCreateActivity : LocaleBaseActivity(), View.OnClickListener,
     }
 
     private fun showCodeTypeLabel(type: Int) {
-        // Type 0 shows the unknown_type string instead of asking LogMessageBuilder for a name.
+        // Type 0 shows the unknown_type string instead of asking BarcodeKinds for a name.
         v<TextView>(R.id.textttttView)!!.text =
-            if (type != 0) LogMessageBuilder.typeName(type) else getString(R.string.unknown_type)
+            if (type != 0) BarcodeKinds.typeName(type) else getString(R.string.unknown_type)
 
-        val formatValue: Int? = if (type != 0) LogMessageBuilder.formatValue(type) else null
+        val formatValue: Int? = if (type != 0) BarcodeKinds.formatValue(type) else null
 
         // Picks a specific icon only for the format values 4096, 16 and 2048; every other type,
         // and type 0, gets the generic barcode icon.

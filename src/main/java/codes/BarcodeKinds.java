@@ -6,12 +6,12 @@ package codes;
  * 11 UPC-E, 12 PDF417, 13 Aztec, 14 unknown); each kind has its barcode format value (ML Kit
  * Barcode.FORMAT_*), the number the create screens store as myCodeTypeCreate.
  */
-public final class LogMessageBuilder {
+public final class BarcodeKinds {
     private static final String[] NAMES = {"CODE_128", "QR_CODE", "CODE_39", "CODE_93", "CODABAR",
             "DATA_MATRIX", "EAN_13", "EAN_8", "ITF", "UPC_A", "UPC_E", "PDF417", "AZTEC", "UNKNOWN"};
     private static final int[] FORMATS = {1, 256, 2, 4, 8, 16, 32, 64, 128, 512, 1024, 2048, 4096, -1};
 
-    private LogMessageBuilder() {
+    private BarcodeKinds() {
     }
 
     /** The kind's name; "UNKNOWN" for a number outside 1 to 14. */
