@@ -10,6 +10,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 import tasks.DateParseRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Converts the start and end date strings held in startRef and endRef in place, then hands both to
@@ -36,7 +37,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
    @Override
    public final Object e(Object scope, Object continuation) {
       EventDateCoroutine coroutine = (EventDateCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
-      g6.w_2 unit = g6.w_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.i(unit);
       return unit;
    }
@@ -95,6 +96,6 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
       Log.e("mDt", "End=A=" + this.model.isAllDay());
       Log.e("mNewLineIssue", "C" + this.model.getEvent_title());
       (new Handler()).postDelayed(new DateParseRunnable(this.startOut, this.model, this.startRef, this.endRef, this.endOut, this.context, 2), 200L);
-      return g6.w_2.a;
+      return Unit.INSTANCE;
    }
 }

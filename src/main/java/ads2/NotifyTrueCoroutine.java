@@ -1,6 +1,7 @@
 package ads2;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Passes true to the optional callback once the file is written and queued for media scanning.
@@ -16,7 +17,7 @@ public final class NotifyTrueCoroutine extends l6.h_2 implements r6.p_2 {
    @Override
    public final Object e(Object scope, Object continuation) {
       NotifyTrueCoroutine coroutine = (NotifyTrueCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
-      g6.w_2 unit = g6.w_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.i(unit);
       return unit;
    }
@@ -36,6 +37,6 @@ public final class NotifyTrueCoroutine extends l6.h_2 implements r6.p_2 {
          callback.invoke(value);
       }
 
-      return g6.w_2.a;
+      return Unit.INSTANCE;
    }
 }

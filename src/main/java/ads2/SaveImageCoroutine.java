@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import jp.galtevik.scanner.reader.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Copies the image at uri onto a white border, writes the result as a JPEG and reports the outcome
@@ -44,7 +45,7 @@ public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object e(Object scope, Object continuation) {
-      return ((SaveImageCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation)).i(g6.w_2.a);
+      return ((SaveImageCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation)).i(Unit.INSTANCE);
    }
 
    @Override
@@ -100,7 +101,7 @@ public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
             }
 
             O.d_2.C(scope, G6.v_2.a, 0, new NotifyTrueCoroutine(this.callback, null), 2);
-            return g6.w_2.a;
+            return Unit.INSTANCE;
          }
 
          O.d_2.C(scope, G6.v_2.a, 0, new NotifyFalseCoroutine(this.callback, null), 2);
@@ -109,6 +110,6 @@ public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
          O.d_2.C(scope, G6.v_2.a, 0, new NotifyFalseRetryCoroutine(this.callback, null), 2);
       }
 
-      return g6.w_2.a;
+      return Unit.INSTANCE;
    }
 }

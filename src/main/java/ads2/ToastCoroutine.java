@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import jp.galtevik.scanner.reader.R;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Shows the "image saved" toast. SaveImageCoroutine starts it after a successful write, and only
@@ -21,7 +22,7 @@ public final class ToastCoroutine extends l6.h_2 implements r6.p_2 {
    @Override
    public final Object e(Object scope, Object continuation) {
       ToastCoroutine coroutine = (ToastCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
-      g6.w_2 unit = g6.w_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.i(unit);
       return unit;
    }
@@ -37,6 +38,6 @@ public final class ToastCoroutine extends l6.h_2 implements r6.p_2 {
 
       // A duration of 0 is Toast.LENGTH_SHORT.
       Toast.makeText(this.context, this.context.getString(R.string.image_saved_successfully), 0).show();
-      return g6.w_2.a;
+      return Unit.INSTANCE;
    }
 }

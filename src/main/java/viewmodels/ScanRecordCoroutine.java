@@ -2,6 +2,7 @@ package viewmodels;
 
 import app.model.data.ScanRecord;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Coroutine body that saves one AI scan record to the history through the view model. */
 public final class ScanRecordCoroutine extends l6.h_2 implements r6.p_2 {
@@ -17,7 +18,7 @@ public final class ScanRecordCoroutine extends l6.h_2 implements r6.p_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         ScanRecordCoroutine coroutine = (ScanRecordCoroutine) g(scope, (j6.e_2) completion);
-        return coroutine.i(g6.w_2.a);
+        return coroutine.i(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class ScanRecordCoroutine extends l6.h_2 implements r6.p_2 {
         if (record != null) {
             viewModel.saveHistory(record);
         }
-        return g6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,7 @@ import permissions.PermissionCallbackHolder;
 import providers.HistoryListProvider;
 import schema.Migration;
 import subscription.SubscriptionBinding;
+import kotlin.Unit;
 
 /**
  * The class bundles unrelated zero-argument tasks. selector picks the task, and captured is cast
@@ -113,7 +114,7 @@ public final class TaskDispatcher extends s6.i_2 implements r6.a_2 {
             case 2:
                 ((PermissionCallback) this.captured).state.launch(Boolean.TRUE);
                 // This is the same result object that case 13 returns after making its request.
-                return g6.w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Each invoke creates a new PermissionCallback around the holder's state field.
                 // Two calls give two callback objects built from that same field.
@@ -829,7 +830,7 @@ public final class TaskDispatcher extends s6.i_2 implements r6.a_2 {
             // permission the app's manifest does not declare is denied by the platform.
             case 13:
                 ((CaptureFragment) this.captured).getPermissionLauncher().launch("android.permission.CAMERA");
-                return g6.w_2.a;
+                return Unit.INSTANCE;
             case 14:
                 // captured must be a reference-type array. An int[] or other primitive array fails
                 // this cast, while a String[] passes because Java arrays are covariant.

@@ -11,6 +11,7 @@ import extra.blue.line.adsmanager.NativeAdPair;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback. Mode 0 shows a cached native ad or loads a new one. Any other mode asks
@@ -28,7 +29,7 @@ public final class CreateNativeAdAction extends s6.i_2 implements r6.a_2 {
 
     @Override
     public final Object invoke() {
-        g6.w_2 unit = g6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches run the same call; the real choice of mode happens in performAction.
         switch (this.mode) {
             case 0:

@@ -8,6 +8,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
     public DateParseCoroutine(s6.q_2 start, s6.q_2 end, AfterCreateValuesModel aftercreatevaluesmodel, QRCodeAfterCreateActivity qrcodeaftercreateactivity, s6.q_2 extra, U4.a_2 helperValue, j6.e_2 continuation) {
@@ -24,7 +25,7 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
     public final Object e(Object obj, Object obj1) {
         // e always runs a fresh copy made by g, not this instance.
         DateParseCoroutine coroutine = (DateParseCoroutine) g((B6.y_2) obj, (j6.e_2) obj1);
-        g6.w_2 unit = g6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -64,7 +65,7 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
         Log.e("mDtIsuue", "End=B=" + (String) endRef.a);
         Log.e("mDtIsuue", "End=B=" + model.isAllDay());
         (new Handler()).postDelayed(new tasks.DateParseRunnable(extraRef, model, startRef, endRef, activity, helper, 3), 200L);
-        return g6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final QRCodeAfterCreateActivity activity;

@@ -6,6 +6,7 @@ import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 import viewmodels.AfterCreateValuesCoroutine;
 import viewmodels.AfterCreateViewModel;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Starts the view model's after-create work with the activity's current values.
@@ -21,7 +22,7 @@ public final class LaunchAiOverviewCoroutine extends l6.h_2 implements r6.p_2 {
     @Override
     public final Object e(Object o, Object o1) {
         LaunchAiOverviewCoroutine coroutine = (LaunchAiOverviewCoroutine) g((B6.y_2) o, (j6.e_2) o1);
-        g6.w_2 unit = g6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class LaunchAiOverviewCoroutine extends l6.h_2 implements r6.p_2 {
         // The work is launched on its own and not awaited. This coroutine returns unit
         // immediately, before that work finishes.
         O.d_2.d(androidx.lifecycle.a0_2.e(value), B6.H_2.b, new AfterCreateValuesCoroutine(value, model, null), 2);
-        return g6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import viewmodels.AIResultViewModel;
 import viewmodels.ScanRecordCoroutine;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Starts the view model's scan-record work for the activity's current record.
@@ -22,7 +23,7 @@ public final class LoadAiResultCoroutine extends l6.h_2 implements r6.p_2 {
     @Override
     public final Object e(Object o, Object o1) {
         LoadAiResultCoroutine coroutine = (LoadAiResultCoroutine) g((B6.y_2) o, (j6.e_2) o1);
-        g6.w_2 unit = g6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class LoadAiResultCoroutine extends l6.h_2 implements r6.p_2 {
         // The work is launched on its own and not awaited. This coroutine returns unit
         // immediately.
         O.d_2.d(androidx.lifecycle.a0_2.e(value), B6.H_2.b, new ScanRecordCoroutine(value, scanRecord, null), 2);
-        return g6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

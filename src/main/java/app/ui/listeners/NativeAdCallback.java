@@ -8,6 +8,7 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Index 0 stores the loaded NativeAd on the application as nativeAdPreview, and does nothing if
@@ -26,7 +27,7 @@ public final class NativeAdCallback extends s6.i_2 implements r6.l_2<Object, Obj
 
   @Override
   public final Object invoke(Object obj) {
-    g6.w_2 unit = g6.w_2.a;
+    Unit unit = Unit.INSTANCE;
     int i = index;
     QRCodeAfterCreateActivity activity = this.activity;
     switch (i) {

@@ -9,6 +9,7 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument callback. Mode 0 caches a loaded native ad on the application. Other modes treat
@@ -26,7 +27,7 @@ public final class NativeAdCallback2 extends s6.i_2 implements r6.l_2<Object, Ob
 
     @Override
     public final Object invoke(Object o) {
-        g6.w_2 unit = g6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         AllLevelApp app = null;
         AIResultActivity activity = this.activity;

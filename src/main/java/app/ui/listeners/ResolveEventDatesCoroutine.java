@@ -8,6 +8,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Rewrites the shared start and end holders into calendar-format strings. It then hands them to a
@@ -33,7 +34,7 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
     public final Object e(Object o, Object o1) {
         // Builds a fresh copy bound to the completion and runs it once; the result is always unit.
         ResolveEventDatesCoroutine coroutine = (ResolveEventDatesCoroutine) g((B6.y_2) o, (j6.e_2) o1);
-        g6.w_2 unit = g6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -91,6 +92,6 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
         // The holders are shared references, so the delayed runnable reads the converted values
         // written above.
         handler.postDelayed(new tasks.DateParseRunnable(sharedResultRef, modelRef, startHolderRef, endHolderRef, activityRef, 2), 200L);
-        return g6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

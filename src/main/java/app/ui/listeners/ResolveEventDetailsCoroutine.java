@@ -13,6 +13,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Turns an event's start and end strings into display dates and posts them to the activity. When
@@ -31,7 +32,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
     @Override
     public final Object e(Object o, Object o1) {
         ResolveEventDetailsCoroutine coroutine = (ResolveEventDetailsCoroutine) g((B6.y_2) o, (j6.e_2) o1);
-        g6.w_2 unit = g6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -193,6 +194,6 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
             // enabled chooses between displayText and detailBuilder.
             activity.getBinding().sixthLabel.setText(activity.enabled ? activity.displayText : activity.detailBuilder);
         }
-        return g6.w_2.a;
+        return Unit.INSTANCE;
     }
 }
