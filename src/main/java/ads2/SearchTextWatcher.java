@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import jp.galtevik.scanner.reader.models.CountryModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher type serves two uses chosen by variant. Variant 0 filters the country list; any
@@ -79,10 +80,10 @@ public final class SearchTextWatcher implements TextWatcher {
                String query = text.toString().toLowerCase(Locale.getDefault());
                // Both sides are lowercased with the default locale, so case does not matter. The
                // code is checked only when the name does not match.
-               if (!z6.m_2.g0(name, query, false)) {
+               if (!StringsKt.contains(name, query, false)) {
                   String code = country.getCode().toLowerCase(Locale.getDefault());
                   String codeQuery = text.toString().toLowerCase(Locale.getDefault());
-                  if (!z6.m_2.g0(code, codeQuery, false)) {
+                  if (!StringsKt.contains(code, codeQuery, false)) {
                      continue;
                   }
                }

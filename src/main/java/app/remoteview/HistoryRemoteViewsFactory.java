@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies rows for a widget's collection view. items may hold ScanRecord and
@@ -132,9 +133,9 @@ public final class HistoryRemoteViewsFactory implements RemoteViewsService.Remot
                     headingRes = 0;
                     if (scanCount != null && scanCount.intValue() == 1) {
                         String rawValue = ((ScanRecord) obj).getRawValue();
-                        // Type 1 is split by checking the raw value against "MECARD" with
-                        // z6.m_2.i0. A null raw value takes the second branch.
-                        if (rawValue != null && z6.m_2.i0(rawValue, "MECARD")) {
+                        // Type 1 is split by checking whether the raw value starts with "MECARD".
+                        // A null raw value takes the second branch.
+                        if (rawValue != null && StringsKt.startsWith(rawValue, "MECARD", false)) {
                             remoteViews.setImageViewResource(2131362454, 2131231030);
                             headingRes = 2131952170;
                         } else {
@@ -553,7 +554,7 @@ public final class HistoryRemoteViewsFactory implements RemoteViewsService.Remot
                     // A null saving date throws here, and the catch below returns the plain
                     // layout.
                     Objects.requireNonNull(saving_date);
-                    remoteViews.setTextViewText(2131363242, z6.n_2.N0(saving_date));
+                    remoteViews.setTextViewText(2131363242, StringsKt.trim(saving_date));
                     // Created entries always get this badge. Scanned ones choose between two
                     // badges by sourceName.
                     remoteViews.setImageViewResource(2131362434, 2131230965);

@@ -33,6 +33,7 @@ import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers shared by several screens.
@@ -84,7 +85,7 @@ public abstract class ActivityHelper {
   }
 
   public static String getTrimmedText(EditText edittext) {
-    return z6.m_2.K0(edittext.getText().toString()).toString();
+    return StringsKt.trim(edittext.getText().toString()).toString();
   }
 
   /**

@@ -23,6 +23,7 @@ import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable type serves several posted actions. caseIndex picks the action, and any value
@@ -84,7 +85,7 @@ public final class AiResultRunnable implements Runnable {
         // Only the xiaomi branch checks for this one Redmi model, which gets a 170dp offset. Every
         // other device gets 210dp. Gravity 17 is CENTER, so y offsets the centred dialog
         // vertically.
-        boolean isRedmiModel = z6.m_2.k0(Build.BRAND, "redmi") && z6.m_2.k0(Build.MODEL, "m2006c3mg");
+        boolean isRedmiModel = StringsKt.equals(Build.BRAND, "redmi", true) && StringsKt.equals(Build.MODEL, "m2006c3mg", true);
         String str = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         String lowerCase = str.toLowerCase();
@@ -140,10 +141,10 @@ public final class AiResultRunnable implements Runnable {
         // The copy needs four things: SET_CLIPBOARD on (default off), resultTitle equal to "N", a
         // non-empty resultText after K0, and a raw value other than "Result". A null barcodeInfo
         // or rawValue counts as "not Result", so the text is still copied.
-        if (AdPrefs.getPrefBoolean(activity, "SET_CLIPBOARD", false) && Intrinsics.areEqual(activity.resultTitle, "N") && !Intrinsics.areEqual(z6.m_2.K0(activity.resultText).toString(), "")) {
+        if (AdPrefs.getPrefBoolean(activity, "SET_CLIPBOARD", false) && Intrinsics.areEqual(activity.resultTitle, "N") && !Intrinsics.areEqual(StringsKt.trim(activity.resultText).toString(), "")) {
           ScanRecord scanRecord = activity.barcodeInfo;
           String string = scanRecord != null ? scanRecord.rawValue : null;
-          if (!Intrinsics.areEqual(string != null ? z6.m_2.K0(string).toString() : null, "Result")) {
+          if (!Intrinsics.areEqual(string != null ? StringsKt.trim(string).toString() : null, "Result")) {
             UtilsMy.Test.copyToClipboard(activity, activity.resultText);
             return;
           }
@@ -199,13 +200,13 @@ public final class AiResultRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The end time is read first, then case 8 is posted 200 ms later to read the date. Both
         // endId and eventEnd are therefore set when the last branch logs them.
-        activity.endId = UtilsMy.Test.parseMillis(z6.m_2.K0(((TextView) activity.getCachedView(R.id.tv_to_time).findViewById(R.id.select_time)).getText().toString()).toString());
+        activity.endId = UtilsMy.Test.parseMillis(StringsKt.trim(((TextView) activity.getCachedView(R.id.tv_to_time).findViewById(R.id.select_time)).getText().toString()).toString());
         activity.getCachedView(R.id.tv_to_time).postDelayed(new AiResultRunnable(activity, 8), 200L);
         return;
       default:
           int i10 = AIResultActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.eventEnd = UtilsMy.Test.parseMillis(z6.m_2.K0(((TextView) activity.getCachedView(R.id.tv_to_date).findViewById(R.id.select_time)).getText().toString()).toString());
+        activity.eventEnd = UtilsMy.Test.parseMillis(StringsKt.trim(((TextView) activity.getCachedView(R.id.tv_to_date).findViewById(R.id.select_time)).getText().toString()).toString());
         Log.e("mDt", "mili=A=" + activity.endId);
         Log.e("mDt", "mili=B=" + activity.eventEnd);
     }

@@ -7,8 +7,8 @@ import androidx.cardview.widget.CardView;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.YoutubeCreateQR;
-import z6.m_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 focuses the input field. Any other value reads the clipboard and toggles the card.
@@ -43,9 +43,9 @@ public final class ClipboardCheckRunnable
                 // unchanged.
                 if (!Intrinsics.areEqual(screen.savedText, "null")) {
                     String value = screen.savedText;
-                    String trimmed = value != null ? m_2.K0(value).toString() : null;
+                    String trimmed = value != null ? StringsKt.trim(value).toString() : null;
 
-                    // The card is shown only for text that is non-empty after m_2.K0 and that
+                    // The card is shown only for text that is non-empty after trim and that
                     // isValidUrl accepts.
                     if (!Intrinsics.areEqual(trimmed, "") && UtilsMy.Test.isValidUrl(screen, screen.savedText)) {
                         ((CardView) screen.findCachedView(2131363324)).setVisibility(0);

@@ -14,6 +14,7 @@ import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.MyCardCreateQR;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher per card field. index 0 is name, 1 prefix, 2 email, 3 address, 4 org, and any other
@@ -99,7 +100,7 @@ public final class MyCardTextWatcher implements TextWatcher {
           Intrinsics.checkNotNullParameter(charSequence, "s");
         // Unlike the other fields, the prefix button is never hidden. It shows the add icon when
         // the text is empty and the clear icon otherwise.
-        if (z6.m_2.K0(((EditText) activity.findCachedView(R.id.myCard_enter_prefix)).getText().toString()).toString().length() == 0) {
+        if (StringsKt.trim(((EditText) activity.findCachedView(R.id.myCard_enter_prefix)).getText().toString()).toString().length() == 0) {
           ((ImageView) activity.findCachedView(R.id.myCard_prefix_clear_btn)).setImageResource(R.drawable.ic_myqr_add_button);
         } else {
           ((ImageView) activity.findCachedView(R.id.myCard_prefix_clear_btn)).setImageResource(R.drawable.ic_clear);

@@ -14,6 +14,7 @@ import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Turns an event's start and end strings into display dates and posts them to the activity. When
@@ -51,7 +52,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
         Object startResult;
         String startTrimmed;
         if (startRaw != null) {
-            startTrimmed = z6.m_2.K0(startRaw).toString();
+            startTrimmed = StringsKt.trim(startRaw).toString();
             startResult = startTrimmed;
         } else {
             startTrimmed = null;
@@ -59,7 +60,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
         }
         // Only a non-null value that reads as empty skips parsing. A null start still enters the
         // branch below, and any failure there is caught.
-        boolean startEmpty = Intrinsics.areEqual(startResult != null ? z6.m_2.K0(startTrimmed).toString() : null, "");
+        boolean startEmpty = Intrinsics.areEqual(startResult != null ? StringsKt.trim(startTrimmed).toString() : null, "");
         String endFormat = "MMM dd, yyyy";
         AIResultActivity activity = this.activity;
         if (!startEmpty) {
@@ -98,14 +99,14 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
         Object endResult;
         String endTrimmed;
         if (endRaw != null) {
-            endTrimmed = z6.m_2.K0(endRaw).toString();
+            endTrimmed = StringsKt.trim(endRaw).toString();
             endResult = endTrimmed;
         } else {
             endTrimmed = null;
             endResult = null;
         }
         Log.e("mDt", "End=A=" + endTrimmed);
-        if (!Intrinsics.areEqual(endResult != null ? z6.m_2.K0(endTrimmed).toString() : nullString, "")) {
+        if (!Intrinsics.areEqual(endResult != null ? StringsKt.trim(endTrimmed).toString() : nullString, "")) {
             // An 8-character value keeps the date-only pattern. Nine or more characters switch to
             // the date-time pattern.
             if (endResult != null && endTrimmed.length() > 8) {

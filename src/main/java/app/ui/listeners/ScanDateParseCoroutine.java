@@ -12,9 +12,9 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import z6.m_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Formats the start and end dates of a scanned record. Both strings are then handed to the
@@ -57,10 +57,10 @@ public final class ScanDateParseCoroutine
         String startDate = record.primaryMetrics.text;
         String startFormatted = null;
         if (startDate != null) {
-            startFormatted = m_2.K0(startDate).toString();
+            startFormatted = StringsKt.trim(startDate).toString();
         }
         if (startFormatted != null) {
-            startFormatted = m_2.K0(startFormatted).toString();
+            startFormatted = StringsKt.trim(startFormatted).toString();
         }
 
         // When the start text matches an empty string, nothing is parsed and isAllDay is left
@@ -119,11 +119,11 @@ public final class ScanDateParseCoroutine
         String endDate = record.secondaryMetrics.text;
         String endFormatted = null;
         if (endDate != null) {
-            endFormatted = m_2.K0(endDate).toString();
+            endFormatted = StringsKt.trim(endDate).toString();
         }
         Log.e("mDt", "End=A=" + endFormatted);
 
-        if (!Intrinsics.areEqual(endFormatted != null ? m_2.K0(endFormatted).toString() : null, "")) {
+        if (!Intrinsics.areEqual(endFormatted != null ? StringsKt.trim(endFormatted).toString() : null, "")) {
             // The end date follows the same length rule and fallback order but never touches
             // isAllDay, so all-day status comes from the start date alone.
             String endDateFormat = endDate != null && endFormatted.length() > 8 ?

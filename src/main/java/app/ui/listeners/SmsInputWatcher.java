@@ -13,6 +13,7 @@ import com.google.protobuf.u1_2;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.SMSCreateQR;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the SMS form. Mode 0 refreshes the icon for one field. Other modes update the message
@@ -66,7 +67,7 @@ public final class SmsInputWatcher implements TextWatcher {
                     int imageRes;
                     // The icon depends only on whether this field's text reads as empty. The other
                     // field does not affect it.
-                    if (z6.m_2.K0(((EditText) activity.findCachedView(2131363096)).getText().toString()).toString().length() == 0) {
+                    if (StringsKt.trim(((EditText) activity.findCachedView(2131363096)).getText().toString()).toString().length() == 0) {
                         view = (ImageView) activity.findCachedView(2131363095);
                         imageRes = 2131230901;
                     } else {
