@@ -18,7 +18,6 @@ import runtime.Checks;
 import strings.StringUtils;
 import app.ui.listeners.SocialMediaClipboardRunnable;
 
-import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.ClearableEditText;
@@ -26,6 +25,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.BarcodeCreate;
 import jp.galtevik.scanner.reader.views.activities.PhoneCreateQR;
 import jp.galtevik.scanner.reader.views.activities.SocialMediaCreateQR;
+import views.TextViewReader;
 
 /**
  * Shared text watcher; {@code type} selects which screen the {@code target} belongs to.
@@ -85,8 +85,8 @@ public final class InputWatcher implements TextWatcher {
                 Checks.checkExpressionNotNull(clearButton, "mBinding.phonePhoneClearBtn");
                 // 0 is View.VISIBLE and 8 is View.GONE. The clear button and the title selection
                 // follow the same check on the entry field.
-                clearButton.setVisibility(!u1_2.A(barcodeCreate.getBinding().phoneEntrPhoneTxt, "") ? 0 : 8);
-                ((TextView) barcodeCreate.getBinding().createLayout.actionTxt).setSelected(!u1_2.A(barcodeCreate.getBinding().phoneEntrPhoneTxt, ""));
+                clearButton.setVisibility(!TextViewReader.textEquals(barcodeCreate.getBinding().phoneEntrPhoneTxt, "") ? 0 : 8);
+                ((TextView) barcodeCreate.getBinding().createLayout.actionTxt).setSelected(!TextViewReader.textEquals(barcodeCreate.getBinding().phoneEntrPhoneTxt, ""));
                 TextView digitCountText = barcodeCreate.getBinding().barcodeDigitCountTxt;
                 Checks.checkExpressionNotNull(digitCountText, "mBinding.barcodeDigitCountTxt");
                 // While the counter is shown, this branch returns early and the per-type length
@@ -190,17 +190,17 @@ public final class InputWatcher implements TextWatcher {
                 TextView phoneTitle = (TextView) phoneCreateQR.findCachedView(R.id.action_text_create_tv);
                 // The title view can be missing here. When it is, the selection update is skipped.
                 if (phoneTitle != null) {
-                    phoneTitle.setSelected(!u1_2.A((EditText) phoneCreateQR.findCachedView(R.id.phone_entr_phone_txt), ""));
+                    phoneTitle.setSelected(!TextViewReader.textEquals((EditText) phoneCreateQR.findCachedView(R.id.phone_entr_phone_txt), ""));
                     return;
                 }
                 return;
             case 3:
                 Checks.checkParameterNotNull(charSequence, "s");
                 SocialMediaCreateQR socialMediaCreateQR = (SocialMediaCreateQR) this.target;
-                ((TextView) socialMediaCreateQR.findCachedView(R.id.action_text_create_tv)).setSelected(!u1_2.A((EditText) socialMediaCreateQR.findCachedView(R.id.social_media_user_url_txt), ""));
+                ((TextView) socialMediaCreateQR.findCachedView(R.id.action_text_create_tv)).setSelected(!TextViewReader.textEquals((EditText) socialMediaCreateQR.findCachedView(R.id.social_media_user_url_txt), ""));
                 ImageView urlClearButton = (ImageView) socialMediaCreateQR.findCachedView(R.id.social_media_close_btn);
                 Checks.checkExpressionNotNull(urlClearButton, "social_media_url_clear_btn");
-                urlClearButton.setVisibility(!u1_2.A((EditText) socialMediaCreateQR.findCachedView(R.id.social_media_user_url_txt), "") ? 0 : 8);
+                urlClearButton.setVisibility(!TextViewReader.textEquals((EditText) socialMediaCreateQR.findCachedView(R.id.social_media_user_url_txt), "") ? 0 : 8);
                 // Every change posts a new runnable 200 ms later on the main thread. Earlier posts
                 // are not removed, so fast typing queues one run per change.
                 new Handler(Looper.getMainLooper()).postDelayed(new SocialMediaClipboardRunnable(socialMediaCreateQR, 2), 200L);

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.protobuf.u1_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -17,6 +16,7 @@ import java.util.Locale;
 import jp.galtevik.scanner.reader.models.CountryModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import views.TextViewReader;
 
 /**
  * One watcher type serves two uses chosen by variant. Variant 0 filters the country list; any
@@ -104,12 +104,12 @@ public final class SearchTextWatcher implements TextWatcher {
          View icon = (ImageView)this.target;
          EditText input = (EditText)this.companion;
          // 8 is View.GONE and 0 is View.VISIBLE.
-         icon.setVisibility(u1_2.A(input, "") ? 8 : 0);
+         icon.setVisibility(TextViewReader.textEquals(input, "") ? 8 : 0);
          TextView label = (TextView)this.holder;
          // The label is optional. Its selected state is the opposite of the test that hides the
          // icon.
          if (label != null) {
-            label.setSelected(!u1_2.A(input, ""));
+            label.setSelected(!TextViewReader.textEquals(input, ""));
          }
       }
       }

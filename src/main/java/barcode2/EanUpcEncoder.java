@@ -1,6 +1,5 @@
 package barcode2;
 
-import com.google.protobuf.u1_2;
 
 import U4.a_2;
 import U4.c_2;
@@ -39,7 +38,7 @@ public final class EanUpcEncoder extends UpcEanWriter {
                     }
                     str2 = str + check;
                 } else if (length != 13) {
-                    throw new IllegalArgumentException(u1_2.m("Requested contents should be 12 or 13 digits long, but got ", length));
+                    throw new IllegalArgumentException("Requested contents should be 12 or 13 digits long, but got " + length);
                 } else {
                     try {
                         if (!EanTables.hasValidChecksum(str)) {
@@ -87,7 +86,7 @@ public final class EanUpcEncoder extends UpcEanWriter {
                     }
                     str2 = str + check;
                 } else if (length != 8) {
-                    throw new IllegalArgumentException(u1_2.m("Requested contents should be 7 or 8 digits long, but got ", length));
+                    throw new IllegalArgumentException("Requested contents should be 7 or 8 digits long, but got " + length);
                 } else {
                     try {
                         if (!EanTables.hasValidChecksum(str)) {
@@ -125,7 +124,7 @@ public final class EanUpcEncoder extends UpcEanWriter {
                     }
                     str2 = str + check;
                 } else if (length != 8) {
-                    throw new IllegalArgumentException(u1_2.m("Requested contents should be 7 or 8 digits long, but got ", length));
+                    throw new IllegalArgumentException("Requested contents should be 7 or 8 digits long, but got " + length);
                 } else {
                     try {
                         if (!EanTables.hasValidChecksum(EanPatterns.expandUpce(str))) {

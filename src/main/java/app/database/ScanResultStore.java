@@ -38,7 +38,6 @@ import androidx.work.o_2;
 import runtime.Checks;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.protobuf.u1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,16 +198,16 @@ public final class ScanResultStore {
             str = str.concat(" identifier");
         }
         if (((Long) this.actionButton) == null) {
-            str = u1_2.B(str, " startedAt");
+            str = str + " startedAt";
         }
         if (((Boolean) this.detailView) == null) {
-            str = u1_2.B(str, " crashed");
+            str = str + " crashed";
         }
         if (((SessionApp) this.secondaryButton) == null) {
-            str = u1_2.B(str, " app");
+            str = str + " app";
         }
         if (((Integer) this.progressBar) == null) {
-            str = u1_2.B(str, " generatorType");
+            str = str + " generatorType";
         }
         if (str.isEmpty()) {
             return new Session((String) this.rootLayout, (String) this.cameraView, (String) this.historyView, (Long) this.actionButton, (Long) this.previewView, (Boolean) this.detailView, (SessionApp) this.secondaryButton, (SessionUser) this.headerLayout, (SessionOs) this.footerLayout, (SessionDevice) this.contentLayout, (List) this.progressContainer, (Integer) this.progressBar);

@@ -27,7 +27,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.protobuf.u1_2;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -168,7 +167,7 @@ public final class CompositeHandler implements ContainerCallback, ViewActionList
             throw new IllegalArgumentException("Can only encode UPC-A, but got " + barcodeFormat);
         }
         // UPC-A is encoded as EAN-13 with a leading zero
-        return ((EanUpcEncoder) this.target).encode(u1_2.o("0", contents), BarcodeFormat.EAN_13, width, height, enumMap);
+        return ((EanUpcEncoder) this.target).encode("0" + contents, BarcodeFormat.EAN_13, width, height, enumMap);
     }
 
     @Override

@@ -78,7 +78,6 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.protobuf.u1_2;
 
 import session.AdSession;
 
@@ -403,7 +402,7 @@ public abstract class AdsUtils {
         String str = "in the scope of '" + ((ClassReference) kClass).getSimpleName() + '\'';
 
 
-        throw new SerializationException(discriminatorToRequiredSerializer == null ? u1_2.o("Class discriminator was missing and no default polymorphic serializers were registered ", str) : ScanBitmapTask.concat("Class '", discriminatorToRequiredSerializer, "' is not registered for polymorphic serialization ", str, ".\nMark the base class as 'sealed' or register the serializer explicitly."));
+        throw new SerializationException(discriminatorToRequiredSerializer == null ? "Class discriminator was missing and no default polymorphic serializers were registered " + str : ScanBitmapTask.concat("Class '", discriminatorToRequiredSerializer, "' is not registered for polymorphic serialization ", str, ".\nMark the base class as 'sealed' or register the serializer explicitly."));
     }
 
     /**

@@ -8,12 +8,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.ContactsCreateQR;
 import runtime.Checks;
 import strings.StringUtils;
+import views.TextViewReader;
 
 /**
  * One watcher class serves three fields; kind picks which field's own control is updated, and
@@ -70,7 +70,7 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
         int i4 = this.kind;
         boolean z;
         ContactsCreateQR contactsCreateQR = this.activity;
-        // 8 is View.GONE; it becomes 0 (View.VISIBLE) only when u1_2.A returns false for the field
+        // 8 is View.GONE; it becomes 0 (View.VISIBLE) only when textEquals returns false for the field
         // against "".
         int i5 = 8;
         switch (i4) {
@@ -78,7 +78,7 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
                 Checks.checkNotNullParameter(charSequence, "s");
                 View findViewById = contactsCreateQR.findViewCached(R.id.contact_name_clear_btn);
                 Checks.checkNotNullExpressionValue(findViewById, "contact_name_clear_btn");
-                if (!u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "")) {
+                if (!TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "")) {
                     i5 = 0;
                 }
                 findViewById.setVisibility(i5);
@@ -87,9 +87,9 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
                 TextView textView = (TextView) contactsCreateQR.findViewCached(R.id.action_text_create_tv);
                 if (textView != null) {
                     z = false;
-                    // Marked selected when any of the three fields fails the u1_2.A check against
+                    // Marked selected when any of the three fields fails the textEquals check against
                     // "", so one filled field is enough.
-                    if (!u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_id), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {
+                    if (!TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "") || !TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_id), "") || !TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {
                         z = true;
                     }
                     textView.setSelected(z);
@@ -111,7 +111,7 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
                 TextView textView2 = (TextView) contactsCreateQR.findViewCached(R.id.action_text_create_tv);
                 if (textView2 != null) {
                     z = false;
-                    if (!u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_id), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {
+                    if (!TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "") || !TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_id), "") || !TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {
                         z = true;
                     }
                     textView2.setSelected(z);
@@ -122,14 +122,14 @@ public final class ContactsCreateTextWatcher implements TextWatcher {
                 Checks.checkNotNullParameter(charSequence, "s");
                 View findViewById2 = contactsCreateQR.findViewCached(R.id.contact_email_clear_btn);
                 Checks.checkNotNullExpressionValue(findViewById2, "contact_email_clear_btn");
-                if (!u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {
+                if (!TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {
                     i5 = 0;
                 }
                 findViewById2.setVisibility(i5);
                 TextView textView3 = (TextView) contactsCreateQR.findViewCached(R.id.action_text_create_tv);
                 if (textView3 != null) {
                     z = false;
-                    if (!u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_id), "") || !u1_2.A((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {
+                    if (!TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_name), "") || !TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_id), "") || !TextViewReader.textEquals((EditText) contactsCreateQR.findViewCached(R.id.contact_email), "")) {
                         z = true;
                     }
                     textView3.setSelected(z);

@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
-import com.google.protobuf.TextFieldUtils;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.BarcodeCreate;
 import runtime.Checks;
 import strings.StringUtils;
+import views.TextViewReader;
 
 /**
  * Click handler shared by BarcodeCreate views. 0 goes back, 1 clears the phone field, and any
@@ -49,7 +49,7 @@ public final class CreateScreenClickListener implements View.OnClickListener {
                  // when all pass does goToResult run. Otherwise one toast shows the string for the
                  // first failing check.
                  int resId;
-                 if (TextFieldUtils.textEquals(barcodeCreate.getBinding().phoneEntrPhoneTxt, "")) {
+                 if (TextViewReader.textEquals(barcodeCreate.getBinding().phoneEntrPhoneTxt, "")) {
                      resId = 2131952302;
                  } else {
                      Editable text = barcodeCreate.getBinding().phoneEntrPhoneTxt.getText();

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.EMailCreateQR;
 import runtime.Checks;
 import strings.StringUtils;
+import views.TextViewReader;
 
 /**
  * One watcher class serves three fields; the save button state comes from isEmailReady instead of
@@ -67,7 +67,7 @@ public final class EMailCreateTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         int i4 = this.kind;
-        // 8 is View.GONE; each branch sets it to 0 (View.VISIBLE) when u1_2.A returns false for
+        // 8 is View.GONE; each branch sets it to 0 (View.VISIBLE) when textEquals returns false for
         // its field against "".
         int i5 = 8;
         EMailCreateQR eMailCreateQR = this.activity;
@@ -76,7 +76,7 @@ public final class EMailCreateTextWatcher implements TextWatcher {
                 Checks.checkNotNullParameter(charSequence, "s");
                 View findViewById = eMailCreateQR.findCachedView(R.id.email_email_clear_btn);
                 Checks.checkNotNullExpressionValue(findViewById, "email_email_clear_btn");
-                if (!u1_2.A((EditText) eMailCreateQR.findCachedView(R.id.email), "")) {
+                if (!TextViewReader.textEquals((EditText) eMailCreateQR.findCachedView(R.id.email), "")) {
                     i5 = 0;
                 }
                 findViewById.setVisibility(i5);
@@ -90,7 +90,7 @@ public final class EMailCreateTextWatcher implements TextWatcher {
                 Checks.checkNotNullParameter(charSequence, "s");
                 View findViewById2 = eMailCreateQR.findCachedView(R.id.subject_clear_btn);
                 Checks.checkNotNullExpressionValue(findViewById2, "subject_clear_btn");
-                if (!u1_2.A((EditText) eMailCreateQR.findCachedView(R.id.subject), "")) {
+                if (!TextViewReader.textEquals((EditText) eMailCreateQR.findCachedView(R.id.subject), "")) {
                     i5 = 0;
                 }
                 findViewById2.setVisibility(i5);
@@ -118,7 +118,7 @@ public final class EMailCreateTextWatcher implements TextWatcher {
                 if (StringUtils.trim(((EditText) eMailCreateQR.findCachedView(R.id.content)).getText().toString()).toString().length() <= 2000) {
                     View findViewById3 = eMailCreateQR.findCachedView(R.id.content_clear_btn);
                     Checks.checkNotNullExpressionValue(findViewById3, "content_clear_btn");
-                    if (!u1_2.A((EditText) eMailCreateQR.findCachedView(R.id.content), "")) {
+                    if (!TextViewReader.textEquals((EditText) eMailCreateQR.findCachedView(R.id.content), "")) {
                         i5 = 0;
                     }
                     findViewById3.setVisibility(i5);
@@ -127,7 +127,7 @@ public final class EMailCreateTextWatcher implements TextWatcher {
                     // The counter is hidden under the same rule as the clear button; its text is
                     // the trimmed length, e.g. " hi " shows 2.
                     int i6 = 8;
-                    if (!u1_2.A((EditText) eMailCreateQR.findCachedView(R.id.content), "")) {
+                    if (!TextViewReader.textEquals((EditText) eMailCreateQR.findCachedView(R.id.content), "")) {
                         i6 = 0;
                     }
                     findViewById4.setVisibility(i6);

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.google.protobuf.TextFieldUtils;
 
 import app.rating.ManualInputDialog;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
@@ -20,6 +19,7 @@ import jp.galtevik.scanner.reader.views.activities.WhatsAPP_Viber_CreateQR;
 import jp.galtevik.scanner.reader.views.activities.YoutubeCreateQR;
 import runtime.Checks;
 import strings.StringUtils;
+import views.TextViewReader;
 
 /**
  * One editor-action listener for several create screens. The target's type must match the action
@@ -51,7 +51,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     // the two must change together. Done is consumed (true) whether validation
                     // passes or not.
                     int resId;
-                    if (TextFieldUtils.textEquals(barcodeCreate.getBinding().phoneEntrPhoneTxt, "")) {
+                    if (TextViewReader.textEquals(barcodeCreate.getBinding().phoneEntrPhoneTxt, "")) {
                         resId = 2131952302;
                         UtilsMy.Test.showToast(barcodeCreate, barcodeCreate.getString(resId));
                     } else {

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.LocationCreateQR;
 import runtime.Checks;
+import views.TextViewReader;
 
 /**
  * Kind 0 is the latitude field; every other value, including 1, drives the longitude field.
@@ -61,7 +61,7 @@ public final class LocationCreateTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         int i4 = this.kind;
-        // 8 is View.GONE; it becomes 0 (View.VISIBLE) when u1_2.A returns false for the edited
+        // 8 is View.GONE; it becomes 0 (View.VISIBLE) when textEquals returns false for the edited
         // field against "".
         int i5 = 8;
         boolean z;
@@ -70,7 +70,7 @@ public final class LocationCreateTextWatcher implements TextWatcher {
             Checks.checkNotNullParameter(charSequence, "s");
             View findViewById = locationCreateQR.findCachedView(R.id.geo_longitude_clear_btn);
             Checks.checkNotNullExpressionValue(findViewById, "geo_longitude_clear_btn");
-            if (!u1_2.A((EditText) locationCreateQR.findCachedView(R.id.geo_longitude), "")) {
+            if (!TextViewReader.textEquals((EditText) locationCreateQR.findCachedView(R.id.geo_longitude), "")) {
                 i5 = 0;
             }
             findViewById.setVisibility(i5);
@@ -78,9 +78,9 @@ public final class LocationCreateTextWatcher implements TextWatcher {
             TextView textView = (TextView) locationCreateQR.findCachedView(R.id.action_text_create_tv);
             if (textView != null) {
                 z = false;
-                // Marked selected when either coordinate fails the u1_2.A check against ""; the
+                // Marked selected when either coordinate fails the textEquals check against ""; the
                 // values are not range-checked here.
-                if (!u1_2.A((EditText) locationCreateQR.findCachedView(R.id.geo_latitude), "") || !u1_2.A((EditText) locationCreateQR.findCachedView(R.id.geo_longitude), "")) {
+                if (!TextViewReader.textEquals((EditText) locationCreateQR.findCachedView(R.id.geo_latitude), "") || !TextViewReader.textEquals((EditText) locationCreateQR.findCachedView(R.id.geo_longitude), "")) {
                     z = true;
                 }
                 textView.setSelected(z);
@@ -91,7 +91,7 @@ public final class LocationCreateTextWatcher implements TextWatcher {
         Checks.checkNotNullParameter(charSequence, "s");
         View findViewById2 = locationCreateQR.findCachedView(R.id.geo_latitude_clear_btn);
         Checks.checkNotNullExpressionValue(findViewById2, "geo_latitude_clear_btn");
-        if (!u1_2.A((EditText) locationCreateQR.findCachedView(R.id.geo_latitude), "")) {
+        if (!TextViewReader.textEquals((EditText) locationCreateQR.findCachedView(R.id.geo_latitude), "")) {
             i5 = 0;
         }
         findViewById2.setVisibility(i5);
@@ -100,7 +100,7 @@ public final class LocationCreateTextWatcher implements TextWatcher {
             boolean z2 = false;
             // Same rule as the longitude branch, so both fields always produce the same save
             // state.
-            if (!u1_2.A((EditText) locationCreateQR.findCachedView(R.id.geo_latitude), "") || !u1_2.A((EditText) locationCreateQR.findCachedView(R.id.geo_longitude), "")) {
+            if (!TextViewReader.textEquals((EditText) locationCreateQR.findCachedView(R.id.geo_latitude), "") || !TextViewReader.textEquals((EditText) locationCreateQR.findCachedView(R.id.geo_longitude), "")) {
                 z2 = true;
             }
             textView2.setSelected(z2);

@@ -8,13 +8,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.MyCardCreateQR;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import views.TextViewReader;
 
 /**
  * One watcher per card field. index 0 is name, 1 prefix, 2 email, 3 address, 4 org, and any other
@@ -87,7 +87,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         View view = (ImageView) activity.findCachedView(R.id.myCard_name_clear_btn);
         Intrinsics.checkNotNullExpressionValue(view, "myCard_name_clear_btn");
         EditText editText = (EditText) activity.findCachedView(R.id.myCard_enter_name);
-        view.setVisibility(u1_2.A(editText, "") ? 8 : 0);
+        view.setVisibility(TextViewReader.textEquals(editText, "") ? 8 : 0);
         // After every keystroke in any field, fav_submit_btn's selected state is recomputed from
         // all fields through isContactReady, so any field can flip it.
         TextView textView = (TextView) activity.findCachedView(R.id.action_text_create_tv);
@@ -116,7 +116,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         View view2 = (ImageView) activity.findCachedView(R.id.myCard_email_clear_btn);
         Intrinsics.checkNotNullExpressionValue(view2, "myCard_email_clear_btn");
         EditText editText2 = (EditText) activity.findCachedView(R.id.myCard_enter_email);
-        view2.setVisibility(u1_2.A(editText2, "") ? 8 : 0);
+        view2.setVisibility(TextViewReader.textEquals(editText2, "") ? 8 : 0);
         TextView textView3 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
         if (textView3 != null) {
           textView3.setSelected(MyCardCreateQR.isInputValid(activity));
@@ -127,7 +127,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         View view3 = (ImageView) activity.findCachedView(R.id.myCard_address_clear_btn);
         Intrinsics.checkNotNullExpressionValue(view3, "myCard_address_clear_btn");
         EditText editText3 = (EditText) activity.findCachedView(R.id.myCard_enter_address);
-        view3.setVisibility(u1_2.A(editText3, "") ? 8 : 0);
+        view3.setVisibility(TextViewReader.textEquals(editText3, "") ? 8 : 0);
         TextView textView4 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
         if (textView4 != null) {
           textView4.setSelected(MyCardCreateQR.isInputValid(activity));
@@ -138,7 +138,7 @@ public final class MyCardTextWatcher implements TextWatcher {
         View view4 = (ImageView) activity.findCachedView(R.id.myCard_org_clear_btn);
         Intrinsics.checkNotNullExpressionValue(view4, "myCard_org_clear_btn");
         EditText editText4 = (EditText) activity.findCachedView(R.id.myCard_enter_org);
-        view4.setVisibility(u1_2.A(editText4, "") ? 8 : 0);
+        view4.setVisibility(TextViewReader.textEquals(editText4, "") ? 8 : 0);
         TextView textView5 = (TextView) activity.findCachedView(R.id.action_text_create_tv);
         if (textView5 != null) {
           textView5.setSelected(MyCardCreateQR.isInputValid(activity));
@@ -151,11 +151,11 @@ public final class MyCardTextWatcher implements TextWatcher {
         EditText editText5 = (EditText) activity.findCachedView(R.id.myCard_entr_note);
         // The note's clear button and its counter follow the same condition, so they appear and
         // disappear together.
-        view5.setVisibility(!u1_2.A(editText5, "") ? 0 : 8);
+        view5.setVisibility(!TextViewReader.textEquals(editText5, "") ? 0 : 8);
         TextView textView6 = (TextView) activity.findCachedView(R.id.myCard_note_count_txt);
         Intrinsics.checkNotNullExpressionValue(textView6, "myCard_note_count_txt");
         EditText editText6 = (EditText) activity.findCachedView(R.id.myCard_entr_note);
-        textView6.setVisibility(u1_2.A(editText6, "") ? 8 : 0);
+        textView6.setVisibility(TextViewReader.textEquals(editText6, "") ? 8 : 0);
         ((TextView) activity.findCachedView(R.id.myCard_note_count_txt)).setText(String.valueOf(((EditText) activity.findCachedView(R.id.myCard_entr_note)).getText().length()));
         // The toast fires at 1099 characters or more, and again on every later change while the
         // length stays there. Input is not blocked.

@@ -8,12 +8,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.SMSCreateQR;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import views.TextViewReader;
 
 /**
  * Watches the SMS form. Mode 0 refreshes the icon for one field. Other modes update the message
@@ -79,8 +79,8 @@ public final class SmsInputWatcher implements TextWatcher {
                     // The label may be missing from the layout, so it is only updated when
                     // present.
                     if (textView != null) {
-                        textView.setSelected(!u1_2.A((EditText) activity.findCachedView(2131363096), "")
-                                || !u1_2.A((EditText) activity.findCachedView(2131363093), "") ? true : zero != 0);
+                        textView.setSelected(!TextViewReader.textEquals((EditText) activity.findCachedView(2131363096), "")
+                                || !TextViewReader.textEquals((EditText) activity.findCachedView(2131363093), "") ? true : zero != 0);
                     }
                     return;
                 }
@@ -91,17 +91,17 @@ public final class SmsInputWatcher implements TextWatcher {
                     Intrinsics.checkNotNullExpressionValue(view, "sms_entr_msg_clear_btn");
                     // 0 is VISIBLE and 8 is GONE, so the clear button shows only while the message
                     // field has text.
-                    view.setVisibility(!u1_2.A((EditText) activity.findCachedView(2131363093), "") ? 0 : 8);
+                    view.setVisibility(!TextViewReader.textEquals((EditText) activity.findCachedView(2131363093), "") ? 0 : 8);
                     TextView textView = (TextView) activity.findCachedView(2131362120);
                     if (textView != null) {
-                        textView.setSelected(!u1_2.A((EditText) activity.findCachedView(2131363096), "")
-                                || !u1_2.A((EditText) activity.findCachedView(2131363093), ""));
+                        textView.setSelected(!TextViewReader.textEquals((EditText) activity.findCachedView(2131363096), "")
+                                || !TextViewReader.textEquals((EditText) activity.findCachedView(2131363093), ""));
                     }
                     android.view.View noteView = (TextView) activity.findCachedView(2131363097);
                     Intrinsics.checkNotNullExpressionValue(noteView, "sms_note_count_txt");
                     // The double negation cancels out. The counter is GONE (8) when the message is
                     // empty and VISIBLE (zero) otherwise.
-                    noteView.setVisibility(!!u1_2.A((EditText) activity.findCachedView(2131363093), "") ? 8 : zero);
+                    noteView.setVisibility(!!TextViewReader.textEquals((EditText) activity.findCachedView(2131363093), "") ? 8 : zero);
                     ((TextView) activity.findCachedView(2131363097))
                             .setText(String.valueOf(((EditText) activity.findCachedView(2131363093)).getText().length()));
                     // Warn once the message reaches the length limit

@@ -5,11 +5,11 @@ import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.SocialMediaCreateQR;
 import kotlin.jvm.internal.Intrinsics;
+import views.TextViewReader;
 
 /**
  * Posted work for the social media form. Mode 0 focuses the input and mode 1 pastes clipboard
@@ -60,7 +60,7 @@ public final class SocialMediaClipboardRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(view, "social_media_clipboard_link_card");
                     // Both an empty string and the literal text "null" count as no link.
                     view.setVisibility(!Intrinsics.areEqual(activity.pendingText, "") && !Intrinsics.areEqual(activity.pendingText, "null")
-                            && u1_2.A((EditText) activity.findCachedView(2131363116), "") ? 0 : gone);
+                            && TextViewReader.textEquals((EditText) activity.findCachedView(2131363116), "") ? 0 : gone);
                 }
                 return;
         }

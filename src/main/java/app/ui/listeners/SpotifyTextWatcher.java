@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.views.activities.SpotifyCreateQR;
 import kotlin.jvm.internal.Intrinsics;
+import views.TextViewReader;
 
 /**
  * Watches one of the two input fields on SpotifyCreateQR. mode 0 drives the clear button of field
@@ -46,13 +46,13 @@ public final class SpotifyTextWatcher implements TextWatcher {
                 // This clear button is not null-checked, unlike the create button, so a missing
                 // view throws here.
                 View clearButton = (ImageView) activity.findCachedView(2131363131);
-                clearButton.setVisibility(!u1_2.A((EditText) activity.findCachedView(2131363132), "") ? 0 : gone);
+                clearButton.setVisibility(!TextViewReader.textEquals((EditText) activity.findCachedView(2131363132), "") ? 0 : gone);
                 TextView createButton = (TextView) activity.findCachedView(2131362120);
                 if (createButton != null) {
                     // The create button's state is worked out from both fields, so whichever
                     // watcher fires keeps it in line with the two inputs.
-                    createButton.setSelected(!u1_2.A((EditText) activity.findCachedView(2131363132), "")
-                            || !u1_2.A((EditText) activity.findCachedView(2131363135), "") ? true : fallback);
+                    createButton.setSelected(!TextViewReader.textEquals((EditText) activity.findCachedView(2131363132), "")
+                            || !TextViewReader.textEquals((EditText) activity.findCachedView(2131363135), "") ? true : fallback);
                 }
                 return;
             }
@@ -60,11 +60,11 @@ public final class SpotifyTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(s, "s");
                 View clearButton = (ImageView) activity.findCachedView(2131363134);
                 // Same rule as mode 0, but for the other field and its clear button.
-                clearButton.setVisibility(!u1_2.A((EditText) activity.findCachedView(2131363135), "") ? 0 : gone);
+                clearButton.setVisibility(!TextViewReader.textEquals((EditText) activity.findCachedView(2131363135), "") ? 0 : gone);
                 TextView createButton = (TextView) activity.findCachedView(2131362120);
                 if (createButton != null) {
-                    createButton.setSelected(!u1_2.A((EditText) activity.findCachedView(2131363132), "")
-                            || !u1_2.A((EditText) activity.findCachedView(2131363135), "") ? true : fallback);
+                    createButton.setSelected(!TextViewReader.textEquals((EditText) activity.findCachedView(2131363132), "")
+                            || !TextViewReader.textEquals((EditText) activity.findCachedView(2131363135), "") ? true : fallback);
                 }
                 return;
             }

@@ -6,11 +6,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.protobuf.TextFieldUtils;
 
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.CalenderCreateQR;
 import runtime.Checks;
+import views.TextViewReader;
 
 /**
  * Watches CalenderCreateQR's description field (action 0) or title field (any other value). Only
@@ -63,11 +63,11 @@ public final class TextChangeWatcher implements TextWatcher {
                 // Description clear button: VISIBLE (0) when the field has text, GONE (8) when
                 // empty. The option text is selected if either title or description is non-empty.
                 // The title branch uses the same rule, so both fields keep it consistent.
-                imageView.setVisibility(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, "") ? 0 : 8);
-                ((TextView) calenderCreateQR.getBinding().calHeader.actionTxt).setSelected(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, "") || !TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterTitleTxt, ""));
+                imageView.setVisibility(!TextViewReader.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, "") ? 0 : 8);
+                ((TextView) calenderCreateQR.getBinding().calHeader.actionTxt).setSelected(!TextViewReader.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, "") || !TextViewReader.textEquals(calenderCreateQR.getBinding().calenderEnterTitleTxt, ""));
                 View textView = calenderCreateQR.getBinding().noteCountTxt;
                 Checks.checkNotNullExpressionValue(textView, "mBinding.calenderNoteCountTxt");
-                textView.setVisibility(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, "") ? 0 : 8);
+                textView.setVisibility(!TextViewReader.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, "") ? 0 : 8);
                 // The counter shows the raw, untrimmed length.
                 calenderCreateQR.getBinding().noteCountTxt.setText(String.valueOf(calenderCreateQR.getBinding().calenderEnterDescriptionTxt.getText().length()));
                 // At 1999 characters or more, a toast appears on every change. Input itself is not
@@ -83,8 +83,8 @@ public final class TextChangeWatcher implements TextWatcher {
                 Checks.checkNotNullExpressionValue(imageView2, "mBinding.calenderTitleClearBtn");
                 // The title branch updates only its clear button and the option selected state. It
                 // has no counter and no length toast.
-                imageView2.setVisibility(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterTitleTxt, "") ? 0 : 8);
-                ((TextView) calenderCreateQR.getBinding().calHeader.actionTxt).setSelected(!TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterTitleTxt, "") || !TextFieldUtils.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, ""));
+                imageView2.setVisibility(!TextViewReader.textEquals(calenderCreateQR.getBinding().calenderEnterTitleTxt, "") ? 0 : 8);
+                ((TextView) calenderCreateQR.getBinding().calHeader.actionTxt).setSelected(!TextViewReader.textEquals(calenderCreateQR.getBinding().calenderEnterTitleTxt, "") || !TextViewReader.textEquals(calenderCreateQR.getBinding().calenderEnterDescriptionTxt, ""));
                 return;
         }
     }

@@ -6,12 +6,12 @@ import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.protobuf.u1_2;
 
 import runtime.Checks;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.TextCreateQR;
+import views.TextViewReader;
 
 /**
  * Runnable for the text-creation screen. Kind 0 refreshes the clipboard card, kind 1 appends the
@@ -45,9 +45,9 @@ public final class TextCreateClipboardTask implements Runnable {
                 CardView cardView = (CardView) textCreateQR.findCachedView(R.id.create_text_clipBoard_card);
                 Checks.checkNotNullValue(cardView, "create_text_clipBoard_card");
                 // The card becomes visible (0) only when the clipboard text is neither "" nor the
-                // literal "null" and the u1_2.A check of the input against "" holds. Otherwise it
+                // literal "null" and the textEquals check of the input against "" holds. Otherwise it
                 // stays GONE (8).
-                if (!Checks.areEqual(textCreateQR.selectedType, "") && !Checks.areEqual(textCreateQR.selectedType, "null") && u1_2.A((EditText) textCreateQR.findCachedView(R.id.create_text_text), "")) {
+                if (!Checks.areEqual(textCreateQR.selectedType, "") && !Checks.areEqual(textCreateQR.selectedType, "null") && TextViewReader.textEquals((EditText) textCreateQR.findCachedView(R.id.create_text_text), "")) {
                     visibility = 0;
                 }
                 cardView.setVisibility(visibility);

@@ -7,10 +7,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.protobuf.u1_2;
 
 import jp.galtevik.scanner.reader.views.activities.WiFiCreateQR;
 import kotlin.jvm.internal.Intrinsics;
+import views.TextViewReader;
 
 /**
  * Watches one Wi-Fi form field: kind 0 the network name, any other value the password. Each branch
@@ -65,8 +65,8 @@ public final class WifiTextWatcher implements TextWatcher {
                 WiFiCreateQR screen2 = watcher.screen;
                 EditText netNameInput = (EditText) screen2.findCachedView(2131363303);
                 // 0 and 8 are View.VISIBLE and View.GONE. The button's visibility follows the
-                // u1_2.A check of the field against an empty string.
-                closeBtn.setVisibility(!u1_2.A(netNameInput, "") ? 0 : 8);
+                // textEquals check of the field against an empty string.
+                closeBtn.setVisibility(!TextViewReader.textEquals(netNameInput, "") ? 0 : 8);
                 WiFiCreateQR screen4 = watcher.screen;
                 TextView saveBtn = (TextView) screen4.findCachedView(2131362120);
                 // The save button is null-checked before use. It is selected when either field
@@ -76,7 +76,7 @@ public final class WifiTextWatcher implements TextWatcher {
                     EditText netNameInput2 = (EditText) screen5.findCachedView(2131363303);
                     WiFiCreateQR screen6 = watcher.screen;
                     EditText passwordInput2 = (EditText) screen6.findCachedView(2131363306);
-                    saveBtn.setSelected(!u1_2.A(netNameInput2, "") || !u1_2.A(passwordInput2, ""));
+                    saveBtn.setSelected(!TextViewReader.textEquals(netNameInput2, "") || !TextViewReader.textEquals(passwordInput2, ""));
                 }
                 break;
             case 1:
@@ -90,7 +90,7 @@ public final class WifiTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(closeBtn2, "wifi_password_clear_btn");
                 WiFiCreateQR screen8 = watcher2.screen;
                 EditText passwordInput3 = (EditText) screen8.findCachedView(2131363306);
-                closeBtn2.setVisibility(!u1_2.A(passwordInput3, "") ? 0 : 8);
+                closeBtn2.setVisibility(!TextViewReader.textEquals(passwordInput3, "") ? 0 : 8);
                 WiFiCreateQR screen9 = watcher2.screen;
                 TextView saveBtn2 = (TextView) screen9.findCachedView(2131362120);
                 if (saveBtn2 != null) {
@@ -98,7 +98,7 @@ public final class WifiTextWatcher implements TextWatcher {
                     EditText netNameInput3 = (EditText) screen10.findCachedView(2131363303);
                     WiFiCreateQR screen11 = watcher2.screen;
                     EditText passwordInput4 = (EditText) screen11.findCachedView(2131363306);
-                    saveBtn2.setSelected(!u1_2.A(netNameInput3, "") || !u1_2.A(passwordInput4, ""));
+                    saveBtn2.setSelected(!TextViewReader.textEquals(netNameInput3, "") || !TextViewReader.textEquals(passwordInput4, ""));
                 }
                 break;
         }

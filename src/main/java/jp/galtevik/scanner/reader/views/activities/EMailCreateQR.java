@@ -19,7 +19,6 @@ import app.ui.listeners.LocaleBaseActivity;
 import app.ui.listeners.EMailCreateTextWatcher;
 import app.ui.listeners.ActivityHelper;
 
-import com.google.protobuf.u1_2;
 
 import app.tasks.ActionTask;
 
@@ -32,6 +31,7 @@ import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import strings.StringUtils;
+import views.TextViewReader;
 
 /**
  * Screen for building an email QR code. Views are looked up through findCachedView, and clicks are
@@ -70,7 +70,7 @@ public final class EMailCreateQR extends LocaleBaseActivity implements View.OnCl
                         // address is validated, so the empty-field message takes priority over the
                         // invalid-address one.
                         if (createButton != null && createButton.isSelected()) {
-                            if (u1_2.A((EditText) findCachedView(2131362345), "")) {
+                            if (TextViewReader.textEquals((EditText) findCachedView(2131362345), "")) {
                                 message = getString(2131951912);
                             } else {
                                 // Validation runs on the trimmed text, so surrounding spaces alone
@@ -89,7 +89,7 @@ public final class EMailCreateQR extends LocaleBaseActivity implements View.OnCl
                                 }
                                 message = getString(2131951902);
                             }
-                        } else if (u1_2.A((EditText) findCachedView(2131362345), "")) {
+                        } else if (TextViewReader.textEquals((EditText) findCachedView(2131362345), "")) {
                             message = getString(2131951912);
                         } else {
                             message = getString(2131951902);
@@ -175,7 +175,7 @@ public final class EMailCreateQR extends LocaleBaseActivity implements View.OnCl
      * Uses the same rule as the create path: the address must be non-empty and valid once trimmed.
      */
     public final boolean isValidInput() {
-        return !u1_2.A((EditText) findCachedView(2131362345), "")
+        return !TextViewReader.textEquals((EditText) findCachedView(2131362345), "")
                 && UtilsMy.Test.isValidEmail(this, StringUtils.trim(((EditText) findCachedView(2131362345)).getText().toString()).toString());
     }
 

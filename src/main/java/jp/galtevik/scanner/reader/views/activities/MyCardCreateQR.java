@@ -25,7 +25,6 @@ import app.ui.listeners.CalendarDateSetListener;
 import app.ui.listeners.MyCardTextWatcher;
 import app.ui.listeners.ActivityHelper;
 
-import com.google.protobuf.u1_2;
 
 import app.tasks.ActionTask;
 
@@ -39,6 +38,7 @@ import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import strings.StringUtils;
+import views.TextViewReader;
 
 /**
  * Screen for building a contact-card QR code. The birthday is kept both as text in a view and in
@@ -59,9 +59,9 @@ public final class MyCardCreateQR extends LocaleBaseActivity implements View.OnC
 
     // A name plus at least one further field is required.
     public static final boolean isInputValid(MyCardCreateQR qr) {
-        return !u1_2.A((EditText) qr.findCachedView(2131362793), "") && (!u1_2.A((EditText) qr.findCachedView(2131362800), "")
-                || !u1_2.A((EditText) qr.findCachedView(2131362791), "") || !u1_2.A((EditText) qr.findCachedView(2131362787), "")
-                || !u1_2.A((EditText) qr.findCachedView(2131362798), "") || !u1_2.A((EditText) qr.findCachedView(2131362796), ""));
+        return !TextViewReader.textEquals((EditText) qr.findCachedView(2131362793), "") && (!TextViewReader.textEquals((EditText) qr.findCachedView(2131362800), "")
+                || !TextViewReader.textEquals((EditText) qr.findCachedView(2131362791), "") || !TextViewReader.textEquals((EditText) qr.findCachedView(2131362787), "")
+                || !TextViewReader.textEquals((EditText) qr.findCachedView(2131362798), "") || !TextViewReader.textEquals((EditText) qr.findCachedView(2131362796), ""));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class MyCardCreateQR extends LocaleBaseActivity implements View.OnC
                                             if (((TextView) findCachedView(2131362120)).isSelected()) {
                                                 // Only the name is checked on this path. The
                                                 // stricter isInputValid rule is not applied here.
-                                                if (!u1_2.A((EditText) findCachedView(2131362793), "")) {
+                                                if (!TextViewReader.textEquals((EditText) findCachedView(2131362793), "")) {
                                                     // The arguments are positional: name, email, phone,
                                                     // address, note, organisation, then birthday, with
                                                     // every other slot empty. They must keep the model

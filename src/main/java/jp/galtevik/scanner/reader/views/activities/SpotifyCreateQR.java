@@ -20,7 +20,6 @@ import app.ui.listeners.EditorActionListener;
 import app.ui.listeners.LocaleBaseActivity;
 import app.ui.listeners.SpotifyTextWatcher;
 
-import com.google.protobuf.u1_2;
 
 import java.util.LinkedHashMap;
 
@@ -28,6 +27,7 @@ import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
+import views.TextViewReader;
 
 /**
  * Screen that builds a Spotify QR value from an artist name and a song name.
@@ -108,8 +108,8 @@ public final class SpotifyCreateQR extends LocaleBaseActivity implements View.On
                     }
                     // The toast appears only when both checks against "" pass. Otherwise the click
                     // does nothing.
-                    if (u1_2.A((EditText) findCachedView(R.id.spotify_entr_artName_txt), "")
-                            && u1_2.A((EditText) findCachedView(R.id.spotify_entr_song_name_txt), "")) {
+                    if (TextViewReader.textEquals((EditText) findCachedView(R.id.spotify_entr_artName_txt), "")
+                            && TextViewReader.textEquals((EditText) findCachedView(R.id.spotify_entr_song_name_txt), "")) {
                         UtilsMy.Test.showToast(this, getString(2131951950));
                     }
                     return;

@@ -23,7 +23,6 @@ import app.ui.listeners.LocaleBaseActivity;
 import app.ui.listeners.TextCreateClipboardTask;
 import app.ui.listeners.TextCreateTextWatcher;
 
-import com.google.protobuf.u1_2;
 
 import runtime.Checks;
 
@@ -33,6 +32,7 @@ import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
+import views.TextViewReader;
 
 /**
  * Screen for building a plain text code. Every button goes through onClick, and a code is only
@@ -72,7 +72,7 @@ public final class TextCreateQR extends LocaleBaseActivity implements View.OnCli
                 if (valueOf == null || valueOf.intValue() != R.id.create_text_clipboard_text) {
                     if (valueOf != null && valueOf.intValue() == R.id.action_text_create_tv) {
                         if (((TextView) findCachedView(R.id.action_text_create_tv)).isSelected()) {
-                            if (u1_2.A((EditText) findCachedView(R.id.create_text_text), "")) {
+                            if (TextViewReader.textEquals((EditText) findCachedView(R.id.create_text_text), "")) {
                                 UtilsMy.Test.showToast(this, getString(R.string.enter_text));
                             } else {
                                 // Only the third argument carries content, the trimmed text. The

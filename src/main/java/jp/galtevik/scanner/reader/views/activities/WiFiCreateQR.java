@@ -20,7 +20,6 @@ import app.ui.listeners.ActivityHelper;
 import app.ui.listeners.LocaleBaseActivity;
 import app.ui.listeners.WifiTextWatcher;
 
-import com.google.protobuf.u1_2;
 
 import runtime.Checks;
 
@@ -30,6 +29,7 @@ import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
+import views.TextViewReader;
 
 /**
  * Screen for building a Wi-Fi code from a network name, a password and one of three security
@@ -125,7 +125,7 @@ public final class WiFiCreateQR extends LocaleBaseActivity implements View.OnCli
                         String k2 = ActivityHelper.getTrimmedText((EditText) findCachedView(R.id.wifi_entr_password_txt));
                         AfterCreateValuesModel afterCreateValuesModel = new AfterCreateValuesModel("WIFI", UtilsMy.Test.currentDateTime(this), "", k, k2, this.securityType, false, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
                         AppPrefs.openCreatedCode(this, "true", "N", afterCreateValuesModel);
-                    } else if (u1_2.A((EditText) findCachedView(R.id.wifi_entr_netName_txt), "") && u1_2.A((EditText) findCachedView(R.id.wifi_entr_password_txt), "")) {
+                    } else if (TextViewReader.textEquals((EditText) findCachedView(R.id.wifi_entr_netName_txt), "") && TextViewReader.textEquals((EditText) findCachedView(R.id.wifi_entr_password_txt), "")) {
                         UtilsMy.Test.showToast(this, getString(R.string.no_data_found));
                     }
                     return;

@@ -24,7 +24,6 @@ import app.ui.listeners.LocaleBaseActivity;
 import app.ui.listeners.ActivityHelper;
 import app.ui.listeners.ClipboardCheckRunnable;
 
-import com.google.protobuf.u1_2;
 
 import runtime.Checks;
 
@@ -270,7 +269,7 @@ public final class YoutubeCreateQR extends LocaleBaseActivity implements View.On
     public final void submitUrl() {
         String str;
         int i;
-        if (u1_2.A((EditText) findCachedView(2131362278), "") && TextViewReader.textEquals((TextView) findCachedView(2131363326), "")) {
+        if (TextViewReader.textEquals((EditText) findCachedView(2131362278), "") && TextViewReader.textEquals((TextView) findCachedView(2131363326), "")) {
             i = 2131952200;
         } else {
             // Compares the untrimmed text with "". A field holding only spaces therefore counts as
