@@ -12,16 +12,17 @@ import java.util.ArrayList;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.models.CountryModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
- * The list is read through listRef on every call, so assigning listRef.a and calling
+ * The list is read through listRef on every call, so assigning listRef.element and calling
  * notifyDataSetChanged is enough to show a new list.
  */
 public final class CountryAdapter extends BaseAdapter {
    public final Context context;
-   public final s6.q_2 listRef;
+   public final Ref.ObjectRef listRef;
 
-   public CountryAdapter(s6.q_2 listRef, Context context) {
+   public CountryAdapter(Ref.ObjectRef listRef, Context context) {
       super();
       this.listRef = listRef;
       this.context = context;
@@ -30,7 +31,7 @@ public final class CountryAdapter extends BaseAdapter {
    @Override
    public final int getCount() {
       Integer count;
-      ArrayList countries = (ArrayList)this.listRef.a;
+      ArrayList countries = (ArrayList)this.listRef.element;
       // getCount needs a non-null list, whereas getItem and getView fall back to null.
       Intrinsics.checkNotNull(countries);
       count = countries.size();
@@ -40,7 +41,7 @@ public final class CountryAdapter extends BaseAdapter {
 
    @Override
    public final Object getItem(int position) {
-      ArrayList countries = (ArrayList)this.listRef.a;
+      ArrayList countries = (ArrayList)this.listRef.element;
       Object item;
       if (countries != null) {
          item = (CountryModel)countries.get(position);
@@ -63,7 +64,7 @@ public final class CountryAdapter extends BaseAdapter {
       Context context = this.context;
       // A new row is inflated on every call, and convertView is not reused.
       View view = LayoutInflater.from(context).inflate(R.layout.item_country_spinner, parent, false);
-      ArrayList countries = (ArrayList)this.listRef.a;
+      ArrayList countries = (ArrayList)this.listRef.element;
       String code = null;
       CountryModel country;
       if (countries != null) {

@@ -10,15 +10,15 @@ import jp.galtevik.scanner.reader.models.CountryModel;
 
 import picker.Callback;
 import functions.CountrySelectedCallback;
-import s6.q_2;
+import kotlin.jvm.internal.Ref;
 import runtime.Checks;
 
 public final class CountryPickListener implements AdapterView.OnItemClickListener {
-    public final q_2 countryList;
+    public final Ref.ObjectRef countryList;
     public final Dialog dialog;
     public final CountrySelectedCallback onSelected;
 
-    public CountryPickListener(q_2 countryList, Dialog dialog, Callback onSelected) {
+    public CountryPickListener(Ref.ObjectRef countryList, Dialog dialog, Callback onSelected) {
         this.countryList = countryList;
         this.dialog = dialog;
         this.onSelected = onSelected;
@@ -29,7 +29,7 @@ public final class CountryPickListener implements AdapterView.OnItemClickListene
         Checks.checkParameterNotNull(this.countryList, "$countryList");
         Dialog dialog = this.dialog;
         Checks.checkParameterNotNull(dialog, "$dialog");
-        ArrayList countries = (ArrayList) this.countryList.a;
+        ArrayList countries = (ArrayList) this.countryList.element;
         // With no list loaded nothing is reported, but the dialog still closes. A position outside
         // the list throws IndexOutOfBoundsException.
         CountryModel countryModel = countries != null ? (CountryModel) countries.get(position) : null;

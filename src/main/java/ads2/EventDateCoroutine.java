@@ -11,20 +11,21 @@ import tasks.DateParseRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Converts the start and end date strings held in startRef and endRef in place, then hands both to
  * a DateParseRunnable.
  */
 public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
-   public final s6.q_2 startOut;
+   public final Ref.ObjectRef startOut;
    public final AfterCreateValuesModel model;
-   public final s6.q_2 endOut;
-   public final s6.q_2 startRef;
+   public final Ref.ObjectRef endOut;
+   public final Ref.ObjectRef startRef;
    public final Context context;
-   public final s6.q_2 endRef;
+   public final Ref.ObjectRef endRef;
 
-   public EventDateCoroutine(s6.q_2 startRef, s6.q_2 endRef, AfterCreateValuesModel model, Context context, s6.q_2 startOut, s6.q_2 endOut, j6.e_2 continuation) {
+   public EventDateCoroutine(Ref.ObjectRef startRef, Ref.ObjectRef endRef, AfterCreateValuesModel model, Context context, Ref.ObjectRef startOut, Ref.ObjectRef endOut, j6.e_2 continuation) {
       super(2, continuation);
       this.startRef = startRef;
       this.endRef = endRef;
@@ -53,7 +54,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
 
       Object start;
       try {
-         String startDate = (String)this.startRef.a;
+         String startDate = (String)this.startRef.element;
          String pattern;
          // All-day events use the date-only pattern; all other events use the pattern with a 'T'
          // and a six-digit time.
@@ -71,11 +72,11 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
       }
 
       // A failed conversion leaves an empty date
-      this.startRef.a = g6.i_2.a(start) != null ? "" : start;
+      this.startRef.element = g6.i_2.a(start) != null ? "" : start;
 
       Object end;
       try {
-         String endDate = (String)this.endRef.a;
+         String endDate = (String)this.endRef.element;
          String pattern;
          if (Intrinsics.areEqual(this.model.isAllDay(), Boolean.valueOf(true))) {
             pattern = "yyyyMMdd";
@@ -90,9 +91,9 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
 
       // This is the same rule as for the start date: a result for which g6.i_2.a is non-null is
       // stored as "".
-      this.endRef.a = g6.i_2.a(end) == null ? end : "";
-      Log.e("mDt", "Strt=A=" + (String)this.startRef.a);
-      Log.e("mDt", "End=A=" + (String)this.endRef.a);
+      this.endRef.element = g6.i_2.a(end) == null ? end : "";
+      Log.e("mDt", "Strt=A=" + (String)this.startRef.element);
+      Log.e("mDt", "End=A=" + (String)this.endRef.element);
       Log.e("mDt", "End=A=" + this.model.isAllDay());
       Log.e("mNewLineIssue", "C" + this.model.getEvent_title());
       (new Handler()).postDelayed(new DateParseRunnable(this.startOut, this.model, this.startRef, this.endRef, this.endOut, this.context, 2), 200L);

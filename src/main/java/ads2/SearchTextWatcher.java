@@ -17,6 +17,7 @@ import jp.galtevik.scanner.reader.models.CountryModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import views.TextViewReader;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One watcher type serves two uses chosen by variant. Variant 0 filters the country list; any
@@ -65,12 +66,12 @@ public final class SearchTextWatcher implements TextWatcher {
       switch(this.variant) {
       case 0: {
          // Filters the countries whose name or code contains the typed text
-         s6.q_2 listRef = (s6.q_2)this.target;
+         Ref.ObjectRef listRef = (Ref.ObjectRef)this.target;
          BaseAdapter adapter = (CountryAdapter)this.companion;
          // The full list is read from holder on every keystroke, so filtering always starts from
          // all countries rather than from the previous result.
          Iterable countries = (ArrayList)((runtime.LazyValue)this.holder).getValue();
-         listRef.a = countries;
+         listRef.element = countries;
          ArrayList filtered;
          if (countries != null) {
             filtered = new ArrayList<>();
@@ -94,8 +95,8 @@ public final class SearchTextWatcher implements TextWatcher {
             filtered = null;
          }
 
-         listRef.a = filtered;
-         // Needed so the adapter rereads listRef.a and shows the filtered list.
+         listRef.element = filtered;
+         // Needed so the adapter rereads listRef.element and shows the filtered list.
          adapter.notifyDataSetChanged();
          return;
       }

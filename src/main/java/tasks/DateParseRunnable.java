@@ -5,7 +5,7 @@ import android.content.Context;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
-import s6.q_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs after a calendar code's start and end have been converted to "yyyyMMdd['T'HHmmss]": builds
@@ -14,22 +14,22 @@ import s6.q_2;
  * calendar's new-event form), kind 3 from the created-code screen.
  */
 public final class DateParseRunnable implements Runnable {
-    public final q_2 resultRef;
+    public final Ref.ObjectRef resultRef;
     public final AfterCreateValuesModel model;
-    public final q_2 startRef;
-    public final q_2 endRef;
+    public final Ref.ObjectRef startRef;
+    public final Ref.ObjectRef endRef;
     public final Context context;
     public final int kind;
 
-    public DateParseRunnable(q_2 resultRef, AfterCreateValuesModel model, q_2 startRef, q_2 endRef, q_2 endOut, Context context, int kind) {
+    public DateParseRunnable(Ref.ObjectRef resultRef, AfterCreateValuesModel model, Ref.ObjectRef startRef, Ref.ObjectRef endRef, Ref.ObjectRef endOut, Context context, int kind) {
         this(resultRef, model, startRef, endRef, context, kind);
     }
 
-    public DateParseRunnable(q_2 resultRef, AfterCreateValuesModel model, q_2 startRef, q_2 endRef, Context context, Object format, int kind) {
+    public DateParseRunnable(Ref.ObjectRef resultRef, AfterCreateValuesModel model, Ref.ObjectRef startRef, Ref.ObjectRef endRef, Context context, Object format, int kind) {
         this(resultRef, model, startRef, endRef, context, kind);
     }
 
-    public DateParseRunnable(q_2 resultRef, AfterCreateValuesModel model, q_2 startRef, q_2 endRef, Context context, int kind) {
+    public DateParseRunnable(Ref.ObjectRef resultRef, AfterCreateValuesModel model, Ref.ObjectRef startRef, Ref.ObjectRef endRef, Context context, int kind) {
         this.resultRef = resultRef;
         this.model = model;
         this.startRef = startRef;
@@ -41,14 +41,14 @@ public final class DateParseRunnable implements Runnable {
     @Override
     public final void run() {
         String text = String.format("BEGIN:VEVENT\nSUMMARY:%s\nDTSTART:%s\nDTEND:%s\nLOCATION:%s\nDESCRIPTION:%s\nALLDAY:%s\nEND:VEVENT",
-                orEmpty(model.getEvent_title()), orEmpty(startRef.a), orEmpty(endRef.a), orEmpty(model.getAddress()),
+                orEmpty(model.getEvent_title()), orEmpty(startRef.element), orEmpty(endRef.element), orEmpty(model.getAddress()),
                 orEmpty(model.getDescription()), Boolean.TRUE.equals(model.isAllDay()) ? "true" : "");
         if (resultRef != null) {
-            resultRef.a = text;
+            resultRef.element = text;
         }
         if (kind == 2 && context instanceof Activity) {
             // The AI result's add-event: the calendar's new-event form at the converted dates.
-            UtilsMy.Test.addCalendarEvent((Activity) context, model.getEvent_title(), millis(startRef.a), millis(endRef.a),
+            UtilsMy.Test.addCalendarEvent((Activity) context, model.getEvent_title(), millis(startRef.element), millis(endRef.element),
                     model.getAddress(), null, Boolean.TRUE.equals(model.isAllDay()));
         }
     }

@@ -9,9 +9,10 @@ import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
-    public DateParseCoroutine(s6.q_2 start, s6.q_2 end, AfterCreateValuesModel aftercreatevaluesmodel, QRCodeAfterCreateActivity qrcodeaftercreateactivity, s6.q_2 extra, U4.a_2 helperValue, j6.e_2 continuation) {
+    public DateParseCoroutine(Ref.ObjectRef start, Ref.ObjectRef end, AfterCreateValuesModel aftercreatevaluesmodel, QRCodeAfterCreateActivity qrcodeaftercreateactivity, Ref.ObjectRef extra, U4.a_2 helperValue, j6.e_2 continuation) {
         super(2, continuation);
         startRef = start;
         endRef = end;
@@ -44,7 +45,7 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
         ResultKt.throwOnFailure(obj);
         Object start;
         try {
-            start = UtilsMy.Test.formatDate(activity, (String) startRef.a,
+            start = UtilsMy.Test.formatDate(activity, (String) startRef.element,
                     Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
         } catch (Throwable throwable) {
             start = ResultKt.createFailure(throwable);
@@ -52,17 +53,17 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
         Throwable startError = g6.i_2.a(start);
         // startRef and endRef are overwritten in place, so anything holding these refs sees the
         // converted values.
-        startRef.a = startError != null ? "" : start;
+        startRef.element = startError != null ? "" : start;
         Object end;
         try {
-            end = UtilsMy.Test.formatDate(activity, (String) endRef.a, Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : format);
+            end = UtilsMy.Test.formatDate(activity, (String) endRef.element, Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : format);
         } catch (Throwable throwable) {
             end = ResultKt.createFailure(throwable);
         }
         // End is converted independently, so one date can become "" while the other converts.
-        endRef.a = g6.i_2.a(end) == null ? end : "";
-        Log.e("mDtIsuue", "Strt=B=" + (String) startRef.a);
-        Log.e("mDtIsuue", "End=B=" + (String) endRef.a);
+        endRef.element = g6.i_2.a(end) == null ? end : "";
+        Log.e("mDtIsuue", "Strt=B=" + (String) startRef.element);
+        Log.e("mDtIsuue", "End=B=" + (String) endRef.element);
         Log.e("mDtIsuue", "End=B=" + model.isAllDay());
         (new Handler()).postDelayed(new tasks.DateParseRunnable(extraRef, model, startRef, endRef, activity, helper, 3), 200L);
         return Unit.INSTANCE;
@@ -70,8 +71,8 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
 
     public final QRCodeAfterCreateActivity activity;
     public final AfterCreateValuesModel model;
-    public final s6.q_2 startRef;
+    public final Ref.ObjectRef startRef;
     public final U4.a_2 helper;
-    public final s6.q_2 extraRef;
-    public final s6.q_2 endRef;
+    public final Ref.ObjectRef extraRef;
+    public final Ref.ObjectRef endRef;
 }

@@ -9,19 +9,20 @@ import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Rewrites the shared start and end holders into calendar-format strings. It then hands them to a
  * runnable posted 200 ms later.
  */
 public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
-    public final s6.q_2 startText;
-    public final s6.q_2 endText;
+    public final Ref.ObjectRef startText;
+    public final Ref.ObjectRef endText;
     public final AfterCreateValuesModel model;
     public final AIResultActivity activity;
-    public final s6.q_2 sharedResult;
+    public final Ref.ObjectRef sharedResult;
 
-    public ResolveEventDatesCoroutine(s6.q_2 startText, s6.q_2 endText, AfterCreateValuesModel model, AIResultActivity activity, s6.q_2 sharedResult, j6.e_2 completion) {
+    public ResolveEventDatesCoroutine(Ref.ObjectRef startText, Ref.ObjectRef endText, AfterCreateValuesModel model, AIResultActivity activity, Ref.ObjectRef sharedResult, j6.e_2 completion) {
         super(2, completion);
         this.startText = startText;
         this.endText = endText;
@@ -42,16 +43,16 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
     @Override
     public final j6.e_2 g(Object o, j6.e_2 completion) {
         AIResultActivity activity = this.activity;
-        s6.q_2 sharedResult = this.sharedResult;
+        Ref.ObjectRef sharedResult = this.sharedResult;
         return new ResolveEventDatesCoroutine(startText, endText, model, activity, sharedResult, completion);
     }
 
     @Override
     public final Object i(Object o) {
-        s6.q_2 endHolder = endText;
+        Ref.ObjectRef endHolder = endText;
         String timeFormat = "yyyyMMdd'T'HHmmss";
         AIResultActivity activity = this.activity;
-        s6.q_2 startHolder = this.startText;
+        Ref.ObjectRef startHolder = this.startText;
         AfterCreateValuesModel model = this.model;
         ResultKt.throwOnFailure(o);
         // Convert both dates to the calendar format; a failed conversion leaves an empty value
@@ -59,7 +60,7 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
         try {
             // An all-day event uses the eight-digit date pattern only. Otherwise 'T' and a
             // six-digit time follow the date.
-            startResult = UtilsMy.Test.formatDate(activity, (String) startHolder.a,
+            startResult = UtilsMy.Test.formatDate(activity, (String) startHolder.element,
                     Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : "yyyyMMdd'T'HHmmss");
         } catch (Throwable e1) {
             // A failure becomes a result value instead of propagating, so a bad start still lets
@@ -69,26 +70,26 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
         Throwable startError = g6.i_2.a(startResult);
         Object emptyValue = "";
         // A failed conversion stores an empty string, never null.
-        startHolder.a = startError != null ? "" : startResult;
+        startHolder.element = startError != null ? "" : startResult;
         Object endResult;
         try {
-            endResult = UtilsMy.Test.formatDate(activity, (String) endHolder.a, Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : timeFormat);
+            endResult = UtilsMy.Test.formatDate(activity, (String) endHolder.element, Intrinsics.areEqual(model.isAllDay(), Boolean.TRUE) ? "yyyyMMdd" : timeFormat);
         } catch (Throwable e2) {
             endResult = ResultKt.createFailure(e2);
         }
         // Same rule as the start: a failure stores an empty string.
-        endHolder.a = g6.i_2.a(endResult) == null ? endResult : emptyValue;
-        Log.e("mDt", "Strt=A=" + (String) startHolder.a);
-        Log.e("mDt", "End=A=" + (String) endHolder.a);
+        endHolder.element = g6.i_2.a(endResult) == null ? endResult : emptyValue;
+        Log.e("mDt", "Strt=A=" + (String) startHolder.element);
+        Log.e("mDt", "End=A=" + (String) endHolder.element);
         Log.e("mDt", "End=A=" + model.isAllDay());
         // This constructor binds to the current thread's looper and throws if that thread has
         // none.
         Handler handler = new Handler();
-        s6.q_2 endHolderRef = endText;
+        Ref.ObjectRef endHolderRef = endText;
         AIResultActivity activityRef = this.activity;
-        s6.q_2 sharedResultRef = this.sharedResult;
+        Ref.ObjectRef sharedResultRef = this.sharedResult;
         AfterCreateValuesModel modelRef = this.model;
-        s6.q_2 startHolderRef = this.startText;
+        Ref.ObjectRef startHolderRef = this.startText;
         // The holders are shared references, so the delayed runnable reads the converted values
         // written above.
         handler.postDelayed(new tasks.DateParseRunnable(sharedResultRef, modelRef, startHolderRef, endHolderRef, activityRef, 2), 200L);

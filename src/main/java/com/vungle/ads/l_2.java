@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.lang.jvm.CountryListHolder;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
-import s6.q_2;
+import kotlin.jvm.internal.Ref;
 import tasks.DateParseRunnable;
 
 /**
@@ -30,12 +30,12 @@ public final class l_2 implements Runnable {
 
     @Override
     public void run() {
-        q_2 text = new q_2();
-        q_2 startRef = new q_2();
-        startRef.a = start.value;
-        q_2 endRef = new q_2();
-        endRef.a = end.value;
+        Ref.ObjectRef text = new Ref.ObjectRef();
+        Ref.ObjectRef startRef = new Ref.ObjectRef();
+        startRef.element = start.value;
+        Ref.ObjectRef endRef = new Ref.ObjectRef();
+        endRef.element = end.value;
         new DateParseRunnable(text, model, startRef, endRef, activity, kind).run();
-        result.value = text.a;
+        result.value = text.element;
     }
 }

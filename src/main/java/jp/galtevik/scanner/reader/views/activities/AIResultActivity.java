@@ -44,6 +44,7 @@ import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import viewmodels.AIResultViewModel;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The AI scan result screen: opened through ScanResultSaver after the AI splash with the scan
@@ -146,11 +147,11 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
             model.setAddress(barcodeInfo.details.subtitle);
             model.setDescription(barcodeInfo.details.description);
             model.setAllDay(allDay);
-            s6.q_2 start = new s6.q_2();
-            start.a = ((TextView) getCachedView(R.id.clndrStartLay).findViewById(R.id.value)).getText().toString();
-            s6.q_2 end = new s6.q_2();
-            end.a = ((TextView) getCachedView(R.id.clndrEndLay).findViewById(R.id.value)).getText().toString();
-            O.d_2.d(B6.S_2.a, G6.v_2.a, new ResolveEventDatesCoroutine(start, end, model, this, new s6.q_2(), null), 2);
+            Ref.ObjectRef start = new Ref.ObjectRef();
+            start.element = ((TextView) getCachedView(R.id.clndrStartLay).findViewById(R.id.value)).getText().toString();
+            Ref.ObjectRef end = new Ref.ObjectRef();
+            end.element = ((TextView) getCachedView(R.id.clndrEndLay).findViewById(R.id.value)).getText().toString();
+            O.d_2.d(B6.S_2.a, G6.v_2.a, new ResolveEventDatesCoroutine(start, end, model, this, new Ref.ObjectRef(), null), 2);
         }
     }
 

@@ -43,7 +43,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy;
 
 import controls.EditTextView;
 
-import s6.q_2;
+import kotlin.jvm.internal.Ref;
 
 import strings.StringUtils;
 
@@ -145,8 +145,8 @@ public final class WhatsAPP_Viber_CreateQR extends LocaleBaseActivity implements
                 ListView listView = (ListView) findViewById2;
                 // One holder is shared by the adapter, the item click listener and the search
                 // watcher, so all three read the same countries field.
-                q_2 countryListHolder = new q_2();
-                countryListHolder.a = (ArrayList) countries.getValue();
+                Ref.ObjectRef countryListHolder = new Ref.ObjectRef();
+                countryListHolder.element = (ArrayList) countries.getValue();
                 CountryAdapter countryAdapter = new CountryAdapter(countryListHolder, this);
                 listView.setOnItemClickListener(new CountryPickListener(countryListHolder, dialog, callback));
                 listView.setAdapter(countryAdapter);
