@@ -13,7 +13,7 @@ import jp.galtevik.scanner.reader.utils.UtilsMy$Test$showCountrySelectorDialog$m
 /**
  * Builds one of two values on demand, chosen by the variant fixed at construction.
  */
-public final class LazyDataLoader extends s6.i_2 implements r6.a_2 {
+public final class LazyDataLoader extends kotlin.jvm.internal.Lambda<Object> implements r6.a_2 {
    public final int variant;
    public final Context context;
 

@@ -11,12 +11,12 @@ import tracking.TrackerProvider;
 import functions.CountrySelectedCallback;
 import functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 handles a loaded AppOpenAd; any other kind checks the value and returns onDone's result.
  */
-public final class AppOpenAdLoadHandler extends Lambda implements CountrySelectedCallback {
+public final class AppOpenAdLoadHandler extends Lambda<Object> implements CountrySelectedCallback {
 
     public final int kind;
     public final Function0 onDone;

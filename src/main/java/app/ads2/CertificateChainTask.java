@@ -22,13 +22,13 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 
 import functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda selected by kind. 0 handles a failed interstitial load, 1 cleans a given certificate
  * list, and other kinds clean a handshake's peer certificates for the endpoint host.
  */
-public final class CertificateChainTask extends Lambda implements Function0 {
+public final class CertificateChainTask extends Lambda<Object> implements Function0 {
 
     public final int kind;
     public final Object owner;

@@ -11,13 +11,13 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 
 import functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 clears scanInterstitialPair and runs configManager. kind 1 clears rateInterstitialPair
  * and the loading flag, then updates InterDelayTimer.
  */
-public final class InterstitialCloseCallback extends Lambda implements Function0 {
+public final class InterstitialCloseCallback extends Lambda<Object> implements Function0 {
 
     public final int kind;
     public final String tag;

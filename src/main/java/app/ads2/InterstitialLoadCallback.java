@@ -14,13 +14,13 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import functions.CountrySelectedCallback;
 import functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 stores the splash ad in scanInterstitialPair. kind 1 stores the ad in
  * rateInterstitialPair and clears the loading flag.
  */
-public final class InterstitialLoadCallback extends Lambda implements CountrySelectedCallback {
+public final class InterstitialLoadCallback extends Lambda<Object> implements CountrySelectedCallback {
 
     public final int kind;
     public final String tag;

@@ -56,7 +56,7 @@ import kotlin.Unit;
  * to whatever type that task expects. A selector paired with an object of another type fails with
  * ClassCastException inside invoke, not at construction.
  */
-public final class TaskDispatcher extends s6.i_2 implements r6.a_2 {
+public final class TaskDispatcher extends kotlin.jvm.internal.Lambda<Object> implements r6.a_2 {
     /**
      * The selector is fixed at construction. The values 0 to 17 each pick a named case, and every
      * other value, negatives included, falls to the default branch.

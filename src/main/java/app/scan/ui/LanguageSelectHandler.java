@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a language code and display name and stores both on the activity. It then refreshes the
  * list so the checkmark follows the selection.
  */
-public final class LanguageSelectHandler extends Lambda implements Function2 {
+public final class LanguageSelectHandler extends Lambda<Object> implements Function2 {
     public final ChooseLanguageBase activity;
     public final RecyclerView recycler;
 

@@ -12,12 +12,12 @@ import com.google.android.gms.common.util.ProcessUtils;
 
 import functions.CountrySelectedCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs a corrupted settings DataStore and replaces it with new preferences.
  */
-public final class SettingsCorruptionHandler  extends Lambda  implements CountrySelectedCallback {
+public final class SettingsCorruptionHandler  extends Lambda<Object>  implements CountrySelectedCallback {
     /**
      * Single shared instance, since the handler keeps no state.
      */

@@ -10,7 +10,7 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import functions.CountrySelectedCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * value receives a Throwable and refreshes the widgets.
  */
 public final class AdShowCallback
-        extends Lambda
+        extends Lambda<Object>
         implements CountrySelectedCallback {
 
     public final int kind;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Zero-argument callback. Mode 0 shows a cached native ad or loads a new one. Any other mode asks
  * for write-storage permission.
  */
-public final class CreateNativeAdAction extends s6.i_2 implements r6.a_2 {
+public final class CreateNativeAdAction extends kotlin.jvm.internal.Lambda<Object> implements r6.a_2 {
     public final int mode;
     public final QRCodeAfterCreateActivity activity;
 

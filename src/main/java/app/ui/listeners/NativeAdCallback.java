@@ -15,7 +15,7 @@ import kotlin.Unit;
  * the application is not an AllLevelApp. Any other index gets a Throwable and refreshes the
  * widgets instead.
  */
-public final class NativeAdCallback extends s6.i_2 implements r6.l_2<Object, Object> {
+public final class NativeAdCallback extends kotlin.jvm.internal.Lambda<Object> implements r6.l_2<Object, Object> {
   public final QRCodeAfterCreateActivity activity;
   public final int index;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One-argument callback. Mode 0 caches a loaded native ad on the application. Other modes treat
  * the argument as a failure and refresh the widgets.
  */
-public final class NativeAdCallback2 extends s6.i_2 implements r6.l_2<Object, Object> {
+public final class NativeAdCallback2 extends kotlin.jvm.internal.Lambda<Object> implements r6.l_2<Object, Object> {
     public final int mode;
     public final AIResultActivity activity;
 

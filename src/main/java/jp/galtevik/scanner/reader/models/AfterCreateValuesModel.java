@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import s6.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public class AfterCreateValuesModel
@@ -101,7 +101,7 @@ implements Serializable {
     }
 
     // Each set bit of the mask replaces the matching argument with null.
-    public AfterCreateValuesModel(String created_type, String saving_date, String one_string, String wifi_ssid, String wifi_password, String wifi_scurity_type, boolean wifi_is_hidden, String name, String email, String phone, String address, String note, String org, String brth_day, String webSite, String subject, String content, String latitude, String longitude, String songName, String event_title, String strt_date, String end_date, String description, int mask, f_2 marker) {
+    public AfterCreateValuesModel(String created_type, String saving_date, String one_string, String wifi_ssid, String wifi_password, String wifi_scurity_type, boolean wifi_is_hidden, String name, String email, String phone, String address, String note, String org, String brth_day, String webSite, String subject, String content, String latitude, String longitude, String songName, String event_title, String strt_date, String end_date, String description, int mask, DefaultConstructorMarker marker) {
         // Bit 0x40 has no test because wifi_is_hidden is a primitive and is always passed through;
         // marker is never read. Example: mask 0x3 nulls created_type and saving_date and keeps
         // every other argument.
