@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public final class ElementHolder extends Lambda<Object> implements Function1<Object, Object> {
-    private final functions.CountrySelectedCallback onUndeliveredElement;
+    private final kotlin.jvm.functions.Function1 onUndeliveredElement;
     private final Object element;
     private final CoroutineContext context;
 
-    public ElementHolder(functions.CountrySelectedCallback onUndeliveredElement, Object element, CoroutineContext context, int arity) {
+    public ElementHolder(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, CoroutineContext context, int arity) {
         super(1);
         this.onUndeliveredElement = onUndeliveredElement;
         this.element = element;

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import jp.galtevik.scanner.reader.models.CountryModel;
 
 import picker.Callback;
-import functions.CountrySelectedCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import runtime.Checks;
 
 public final class CountryPickListener implements AdapterView.OnItemClickListener {
     public final Ref.ObjectRef countryList;
     public final Dialog dialog;
-    public final CountrySelectedCallback onSelected;
+    public final Function1 onSelected;
 
     public CountryPickListener(Ref.ObjectRef countryList, Dialog dialog, Callback onSelected) {
         this.countryList = countryList;
@@ -34,7 +34,7 @@ public final class CountryPickListener implements AdapterView.OnItemClickListene
         // the list throws IndexOutOfBoundsException.
         CountryModel countryModel = countries != null ? (CountryModel) countries.get(position) : null;
         if (countryModel != null) {
-            CountrySelectedCallback callback = this.onSelected;
+            Function1 callback = this.onSelected;
             if (callback != null) {
                 callback.invoke(countryModel);
             }

@@ -2,8 +2,8 @@ package ads2;
 
 import app.coroutines.Continuation2;
 import coroutines.SuspendLambda;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Checks;
 import runtime.Unit;
 import scopes.CoroutineScope;
@@ -12,7 +12,7 @@ import scopes.CoroutineScope;
  * Wraps a Function0 so it can run as a coroutine block. Each run invokes the action once and never
  * suspends.
  */
-public final class InvokeCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeCoroutine(Function0 action, Continuation2 continuation) {

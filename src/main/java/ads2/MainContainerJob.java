@@ -2,7 +2,7 @@ package ads2;
 
 import app.coroutines.Continuation2;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Checks;
@@ -11,7 +11,7 @@ import runtime.Checks;
  * Coroutine of the main screen's header scan button, and of an app start from the "Scan" widget:
  * shows the camera scanner page.
  */
-public final class MainContainerJob extends SuspendLambda implements Function2 {
+public final class MainContainerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The page of the main pager that holds the camera scanner (CaptureFragment). */
     public static final int SCANNER_PAGE = 2;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.coroutines.Continuation2;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import runtime.Checks;
 import runtime.Unit;
@@ -14,7 +14,7 @@ import scopes.CoroutineScope;
  * Coroutine body with no suspension points. Each run calls UtilsMy.Test.initialize once with the
  * captured activity.
  */
-public final class OpenSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class OpenSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public OpenSettingsCoroutine(Activity activity, Continuation2 continuation) {

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import di.ResultCallback;
 import runtime.Checks;
 

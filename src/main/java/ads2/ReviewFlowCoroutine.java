@@ -9,7 +9,7 @@ import com.google.android.play.core.review.ReviewManager;
 
 import app.coroutines.Continuation2;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import handlers.SuccessHandler;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import runtime.Checks;
@@ -17,7 +17,7 @@ import runtime.Unit;
 import scopes.CoroutineScope;
 import mlkit.vision.AppPrefs;
 
-public final class ReviewFlowCoroutine extends SuspendLambda implements Function2 {
+public final class ReviewFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final Intent intent;
     public final Activity hostActivity;

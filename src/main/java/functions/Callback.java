@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * 3: AppOpenAdsManager's removal predicate: a WeakReference entry is dropped when its activity is
  * gone or is the destroyed activity held in captured.
  */
-public final class Callback extends Lambda implements Function1 {
+public final class Callback extends Lambda<Object> implements Function1<Object, Object> {
     public final Object captured;
     public final int kind;
 

@@ -10,14 +10,14 @@ import com.google.android.gms.tasks.Tasks;
 
 import ads2.AdPrefs;
 import ads2.ReviewCompleteListener;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import mlkit.vision.AppPrefs;
 
 /**
  * Success of the review-info request (kind 14): ReviewCompleteListener runs the review flow over
  * the host, and once it ends the next screen opens and this one finishes, as on the fallback path.
  */
-public final class SuccessHandler implements OnSuccessListener, Function0 {
+public final class SuccessHandler implements OnSuccessListener, Function0<Object> {
     public final Activity host;
     public final Activity activity;
     public final Intent intent;

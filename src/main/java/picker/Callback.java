@@ -3,7 +3,7 @@ package picker;
 import android.app.Activity;
 import android.widget.TextView;
 
-import functions.CountrySelectedCallback;
+import kotlin.jvm.functions.Function1;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.models.CountryModel;
 import jp.galtevik.scanner.reader.views.activities.WhatsAPP_Viber_CreateQR;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * The country picker's choice callback (a lambda the shrinker numbered): kind 6 writes the chosen
  * country's dialling code on the WhatsApp/Viber screen's country-code button.
  */
-public final class Callback implements CountrySelectedCallback {
+public final class Callback implements Function1<Object, Object> {
     public final Activity activity;
     public final int kind;
 

@@ -3,12 +3,12 @@ package viewmodel;
 import app.coroutines.Continuation2;
 import app.model.data.ScanRecord;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import viewmodels.ScanViewModel;
 
 /** Coroutine body that writes one scan to the history through the view model; it never suspends. */
-public final class ScanRecordTask extends SuspendLambda implements Function2 {
+public final class ScanRecordTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanViewModel viewModel;
     public final ScanRecord scanRecord;
 

@@ -8,15 +8,15 @@ import kotlin.Unit;
 import tracking.AnalyticsTracker;
 import tracking.TrackerProvider;
 
-import functions.CountrySelectedCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 handles a loaded AppOpenAd; any other kind checks the value and returns onDone's result.
  */
-public final class AppOpenAdLoadHandler extends Lambda<Object> implements CountrySelectedCallback {
+public final class AppOpenAdLoadHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final Function0 onDone;

@@ -20,7 +20,7 @@ import collections.CollectionUtils;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda selected by kind. 0 handles a failed interstitial load, 1 cleans a given certificate
  * list, and other kinds clean a handshake's peer certificates for the endpoint host.
  */
-public final class CertificateChainTask extends Lambda<Object> implements Function0 {
+public final class CertificateChainTask extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final Object owner;

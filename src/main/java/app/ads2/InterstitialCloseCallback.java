@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * kind 0 clears scanInterstitialPair and runs configManager. kind 1 clears rateInterstitialPair
  * and the loading flag, then updates InterDelayTimer.
  */
-public final class InterstitialCloseCallback extends Lambda<Object> implements Function0 {
+public final class InterstitialCloseCallback extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final String tag;

@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 
-import functions.CountrySelectedCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * kind 0 stores the splash ad in scanInterstitialPair. kind 1 stores the ad in
  * rateInterstitialPair and clears the loading flag.
  */
-public final class InterstitialLoadCallback extends Lambda<Object> implements CountrySelectedCallback {
+public final class InterstitialLoadCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final String tag;

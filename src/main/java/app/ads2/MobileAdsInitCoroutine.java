@@ -18,7 +18,7 @@ import app.coroutines.Continuation2;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import listeners.FetchCompleteListener;
 
@@ -28,7 +28,7 @@ import remoteconfig.RemoteConfig;
  * Initializes Mobile Ads and then starts a remote config fetch; each failure is logged and never
  * stops the next step.
  */
-public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AllLevelApp app;
 

@@ -65,7 +65,7 @@ import observers.ObserverRedirect;
 import mlkit.vision.AppPrefs;
 import preview.SurfaceCallback;
 import preview.SurfaceViewPreview;
-import functions.CountrySelectedCallback;
+import kotlin.jvm.functions.Function1;
 import session.RequestListener;
 import session.StateCallbackWrapper;
 import stub.DeferredTask;
@@ -310,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                 com.vungle.ads.internal.network.l_2.b((com.vungle.ads.internal.network.l_2) this.firstArg, (String) this.secondArg, (String) this.thirdArg);
                 return;
             case 21:
-                com.vungle.ads.internal.util.t_2.a((String) this.firstArg, (com.vungle.ads.internal.util.t_2) this.secondArg, (CountrySelectedCallback) this.thirdArg);
+                com.vungle.ads.internal.util.t_2.a((String) this.firstArg, (com.vungle.ads.internal.util.t_2) this.secondArg, (Function1) this.thirdArg);
                 return;
             case 22:
                 NativeAdPair.attachAdView((FrameLayout) this.firstArg, (NativeAdPair) this.secondArg, (NativeAdView) this.thirdArg);

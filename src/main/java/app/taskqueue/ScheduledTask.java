@@ -1,6 +1,6 @@
 package app.taskqueue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http2.Connection;
 

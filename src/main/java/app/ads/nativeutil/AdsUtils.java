@@ -98,7 +98,7 @@ import java.util.concurrent.locks.LockSupport;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.SocialMediaCreateQR;
 
-import functions.CountrySelectedCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.async.ScanBitmapTask;
@@ -289,7 +289,7 @@ public abstract class AdsUtils {
             int i,
             ADUnitPlacements aDUnit,
             String str,
-            CountrySelectedCallback countrySelectedCallback,
+            Function1 countrySelectedCallback,
             SplashStartAction splashStartAction,
             StartupAction startAction,
             String tag,
@@ -505,7 +505,7 @@ public abstract class AdsUtils {
         }
     }
 
-    public static final ElementHolder createChannelElement(CountrySelectedCallback countrySelectedCallback, Object obj, CoroutineContext coroutineContext) {
+    public static final ElementHolder createChannelElement(Function1 countrySelectedCallback, Object obj, CoroutineContext coroutineContext) {
         return new ElementHolder(countrySelectedCallback, obj, coroutineContext, 2);
     }
 
@@ -514,7 +514,7 @@ public abstract class AdsUtils {
      * suppressed to prevException, unless it is already that exception's cause. When there is no
      * prevException, or the failure is its cause, a new exception is returned instead.
      */
-    public static final UndeliveredElementException callUndeliveredHandler(CountrySelectedCallback countrySelectedCallback, Object obj, UndeliveredElementException prevException) {
+    public static final UndeliveredElementException callUndeliveredHandler(Function1 countrySelectedCallback, Object obj, UndeliveredElementException prevException) {
         try {
             countrySelectedCallback.invoke(obj);
         } catch (Throwable th) {

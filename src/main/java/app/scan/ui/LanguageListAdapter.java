@@ -13,7 +13,7 @@ import core.ItemEntry;
 
 import java.util.ArrayList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each entry in items pairs a language code (first) with its display name (second).

@@ -8,7 +8,7 @@ import com.lang.illuminator.ChooseLanguageBase;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives a language code and display name and stores both on the activity. It then refreshes the
  * list so the checkmark follows the selection.
  */
-public final class LanguageSelectHandler extends Lambda<Object> implements Function2 {
+public final class LanguageSelectHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ChooseLanguageBase activity;
     public final RecyclerView recycler;
 
@@ -26,7 +26,7 @@ public final class LanguageSelectHandler extends Lambda<Object> implements Funct
         this.recycler = recyclerView;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String lang = (String) obj;
         String name = (String) obj2;

@@ -9,13 +9,13 @@ import app.coroutines.Continuation2;
 
 import suspension.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend callback that logs a failed remote config fetch. Its first argument is the
  * error message string.
  */
-public final class RemoteConfigFailureLogger extends SuspendLambda implements Function2 {
+public final class RemoteConfigFailureLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
     public RemoteConfigFailureLogger(int i, Continuation2 continuation) {

@@ -11,12 +11,12 @@ import app.coroutines.Continuation2;
 
 import suspension.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit step that writes one key into the preferences and then hands them to the repository.
  */
-public final class SetPreferenceAction extends SuspendLambda implements Function2 {
+public final class SetPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsRepository repository;
     public final Key key;
     public final Object value;

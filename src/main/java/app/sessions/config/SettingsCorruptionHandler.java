@@ -10,14 +10,14 @@ import app.factory.CorruptionException;
 
 import com.google.android.gms.common.util.ProcessUtils;
 
-import functions.CountrySelectedCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs a corrupted settings DataStore and replaces it with new preferences.
  */
-public final class SettingsCorruptionHandler  extends Lambda<Object>  implements CountrySelectedCallback {
+public final class SettingsCorruptionHandler  extends Lambda<Object>  implements Function1<Object, Object> {
     /**
      * Single shared instance, since the handler keeps no state.
      */

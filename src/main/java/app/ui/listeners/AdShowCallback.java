@@ -9,7 +9,7 @@ import kotlin.Unit;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
-import functions.CountrySelectedCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdShowCallback
         extends Lambda<Object>
-        implements CountrySelectedCallback {
+        implements Function1<Object, Object> {
 
     public final int kind;
     public final AfterScanActivity activity;

@@ -34,7 +34,7 @@ import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
  * or requests the after-scan native ad and returns UnitValue.INSTANCE. Callers must cast the
  * result to match the type they passed.
  */
-public final class AfterScanLayoutFactory extends Lambda implements Function0 {
+public final class AfterScanLayoutFactory extends Lambda<Object> implements Function0<Object> {
 
     /**
      * Only 0 is matched explicitly. Every other value, negatives included, takes the ad branch.

@@ -8,7 +8,7 @@ import runtime.Unit;
 import app.coroutines.Continuation2;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import viewmodels.ScanViewModel;
 import viewmodel.ScanRecordTask;
 import kotlin.ResultKt;
@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  */
 public final class AfterScanLoadCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final AfterScanActivity activity;
 

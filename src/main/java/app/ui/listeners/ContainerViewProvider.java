@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.history.adapter.MainPagerAdapter;
 import app.session.store.FragmentScannedBinding;
 import app.ui.binding.MainTabsBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import kotlin.jvm.internal.Lambda;
 import runtime.Unit;
@@ -30,7 +30,7 @@ import views.ViewFinder;
  *       any other inflates and binds the main layout.
  */
 public final class ContainerViewProvider
-        extends Lambda<Object> implements Function0 {
+        extends Lambda<Object> implements Function0<Object> {
     /** Provider Target. */
     public final MainContainer container;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.coroutines.Continuation2;
 import async.Scope;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import image.Frame;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
 import app.coroutines.jvm.SuspendBlock;
@@ -22,7 +22,7 @@ import scanner.BarcodeProcessor;
  * Coroutine body that hands one bitmap to the barcode processor; create copies the activity and
  * bitmap into a fresh instance per launch.
  */
-public final class CropScanDecodeContinuation extends SuspendBlock implements TwoArgFunction {
+public final class CropScanDecodeContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CropScanMLkitImageActivity activity;
     public final Bitmap bitmap;
 
@@ -32,7 +32,7 @@ public final class CropScanDecodeContinuation extends SuspendBlock implements Tw
         this.bitmap = bitmap;
     }
 
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance bound to the given continuation, runs it directly and always
         // returns Unit.

@@ -7,7 +7,7 @@ import adstate.AdLoaded;
 import adstate.AdResult;
 import app.coroutines.Continuation2;
 import extra.blue.line.adsmanager.NativeAdPair;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.LanguageSelectActivity;
 import app.coroutines.jvm.SuspendBlock;
@@ -17,7 +17,7 @@ import runtime.UnitResult;
 /**
  * Coroutine that takes one ad state per run and renders it into the given layout.
  */
-public final class LanguageSelectAdContinuation extends SuspendBlock implements TwoArgFunction {
+public final class LanguageSelectAdContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final LanguageSelectActivity activity;
     public Object item;
     public final FrameLayout layout;
@@ -28,7 +28,7 @@ public final class LanguageSelectAdContinuation extends SuspendBlock implements 
         this.layout = frameLayout;
     }
 
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         LanguageSelectAdContinuation languageSelectAdContinuation = (LanguageSelectAdContinuation) create((AdResult) obj, (Continuation2) obj2);
         UnitResult unit = UnitResult.INSTANCE;

@@ -8,7 +8,7 @@ import app.coroutines.jvm.SuspendBlock;
 import app.coroutines.scope.TaskScope;
 import runtime.Checks;
 import app.lang.UnitValue;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.lang.jvm.CountryListHolder;
 
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
@@ -19,7 +19,7 @@ import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
  * Converts the start and end date-time strings in their holders in place, then passes the holders
  * on after a delay. The holders are mutated, so whoever shares them sees the converted values.
  */
-public final class SaveDateTimeTask extends SuspendBlock implements TwoArgFunction {
+public final class SaveDateTimeTask extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final AfterCreateValuesModel item;
     public final CountryListHolder dtStrt;

@@ -11,7 +11,7 @@ import app.coroutines.Continuation2;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  */
 public final class ScanDateParseCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final ResponseRecord scanResult;
     public final AfterScanActivity activity;

@@ -9,7 +9,7 @@ import com.vungle.ads.internal.util.DelayedAction;
 
 import app.coroutines.Continuation2;
 import app.database.ScanResultStore;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.galtevik.scanner.reader.views.activities.AISplash;
 import jp.galtevik.scanner.reader.views.activities.AiCropScanMLkitImageActivity;
 import coroutines.SuspendLambda;
@@ -20,7 +20,7 @@ import scopes.CoroutineScope;
 /**
  * Coroutine body that sends the user from the crop-scan activity to AISplash.
  */
-public final class SplashRedirect extends SuspendLambda implements Function2 {
+public final class SplashRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AiCropScanMLkitImageActivity activity;
     public final Bitmap bitmap;
     public SplashRedirect(AiCropScanMLkitImageActivity activity, Bitmap bitmap2, Continuation2 continuation) {

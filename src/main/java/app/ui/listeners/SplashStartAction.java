@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 import dispatch.MainDispatcherHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import jp.galtevik.scanner.reader.views.activities.SplashStartActivity;
@@ -36,7 +36,7 @@ import views.ViewFinder;
  * Runs one of several splash actions chosen by mode. Modes 0, 1, 2 and any other non-3 value run
  * invokeAction() and return Unit; mode 3 instead builds and returns a view binding.
  */
-public final class SplashStartAction extends Lambda<Object> implements Function0 {
+public final class SplashStartAction extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final SplashStartActivity activity;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.coroutines.Continuation2;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.galtevik.scanner.reader.views.activities.SplashStartActivity;
 import runtime.Checks;
 import runtime.Unit;
@@ -11,7 +11,7 @@ import coroutines.SuspendLambda;
 /**
  * Coroutine body that opens the main screen from SplashStartActivity as soon as it runs.
  */
-public final class SplashStartCoroutine extends SuspendLambda implements Function2 {
+public final class SplashStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashStartActivity activity;
 
     public SplashStartCoroutine(SplashStartActivity activity, Continuation2 continuation) {

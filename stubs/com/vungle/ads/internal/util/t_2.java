@@ -2,6 +2,6 @@
 package com.vungle.ads.internal.util;
 
 public class t_2 {
-    public static void a(String path, t_2 util, functions.CountrySelectedCallback callback) {
+    public static void a(String path, t_2 util, kotlin.jvm.functions.Function1 callback) {
     }
 }

@@ -15,21 +15,21 @@ import kotlin.Result.Failure;
 
 import java.lang.reflect.Field;
 
-import functions.CountrySelectedCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public class SmartViewPager extends ViewPager {
     private boolean swipeEnabled;
-    private CountrySelectedCallback pageTitleCallBack;
+    private Function1 pageTitleCallBack;
 
-    public final CountrySelectedCallback getPageTitleCallBack() {
+    public final Function1 getPageTitleCallBack() {
         return this.pageTitleCallBack;
     }
 
-    public final void setPageTitleCallBack(CountrySelectedCallback onCountrySelectedCallback) {
-        this.pageTitleCallBack = onCountrySelectedCallback;
+    public final void setPageTitleCallBack(Function1 pageTitleCallBack) {
+        this.pageTitleCallBack = pageTitleCallBack;
     }
 
     public SmartViewPager(Context context) {
