@@ -5,7 +5,7 @@ import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Checks;
-import runtime.Unit;
+import kotlin.Unit;
 import scopes.CoroutineScope;
 
 /**

@@ -7,7 +7,7 @@ import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import runtime.Checks;
-import runtime.Unit;
+import kotlin.Unit;
 import scopes.CoroutineScope;
 
 /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import handlers.SuccessHandler;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import runtime.Checks;
-import runtime.Unit;
+import kotlin.Unit;
 import scopes.CoroutineScope;
 import mlkit.vision.AppPrefs;
 

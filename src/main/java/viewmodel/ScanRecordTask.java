@@ -4,7 +4,7 @@ import app.coroutines.Continuation2;
 import app.model.data.ScanRecord;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import viewmodels.ScanViewModel;
 
 /** Coroutine body that writes one scan to the history through the view model; it never suspends. */

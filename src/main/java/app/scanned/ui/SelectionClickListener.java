@@ -16,7 +16,7 @@ import app.history.adapter.HistoryAdapter;
 import app.ui.binding.MainTabsBinding;
 import collections.CollectionUtils;
 import runtime.Checks;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -147,7 +147,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (deleteModel != null) {
                         deleteModel.setDeleteType(selectAll == null ? Boolean.FALSE : selectAll);
                     }
-                    results.add(UnitValue.INSTANCE);
+                    results.add(Unit.INSTANCE);
                 }
                 // Only when the toggle ends up true is the selection filled, and it never includes
                 // date header rows.

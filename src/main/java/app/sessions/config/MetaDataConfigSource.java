@@ -7,7 +7,7 @@ import android.os.Bundle;
 import duration.Duration;
 import duration.DurationUnit;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import durations.DurationKt;
 

@@ -3,7 +3,7 @@ package app.sessions.config;
 import android.util.Log;
 
 import runtime.Checks;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Continuation2;
 

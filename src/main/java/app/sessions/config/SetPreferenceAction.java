@@ -5,7 +5,7 @@ import app.datastore.Key;
 import app.datastore.MutablePreferences;
 
 import runtime.Checks;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Continuation2;
 

@@ -31,7 +31,7 @@ import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 /**
  * Zero-argument function whose result depends on layoutType. With 0 it inflates the list screen
  * and returns a ListScreenBinding, or throws if a view is missing. With any other value it shows
- * or requests the after-scan native ad and returns UnitValue.INSTANCE. Callers must cast the
+ * or requests the after-scan native ad and returns Unit.INSTANCE. Callers must cast the
  * result to match the type they passed.
  */
 public final class AfterScanLayoutFactory extends Lambda<Object> implements Function0<Object> {

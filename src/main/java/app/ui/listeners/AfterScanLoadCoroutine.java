@@ -4,7 +4,7 @@ import app.ads.nativeutil.AdsUtils;
 import app.model.data.ScanRecord;
 import scopes.CoroutineScope;
 import B6.Dispatchers;
-import runtime.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation2;
 import jp.galtevik.scanner.reader.views.activities.AfterScanActivity;
 import coroutines.SuspendLambda;

@@ -21,7 +21,7 @@ import app.ui.binding.MainTabsBinding;
 import kotlin.jvm.functions.Function0;
 import jp.galtevik.scanner.reader.views.activities.MainContainer;
 import kotlin.jvm.internal.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 import views.ViewFinder;
 
 /**

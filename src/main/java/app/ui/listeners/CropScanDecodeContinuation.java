@@ -15,7 +15,7 @@ import image.Frame;
 import jp.galtevik.scanner.reader.views.activities.CropScanMLkitImageActivity;
 import app.coroutines.jvm.SuspendBlock;
 import runtime.Checks;
-import runtime.UnitResult;
+import kotlin.Unit;
 import scanner.BarcodeProcessor;
 
 /**
@@ -37,7 +37,7 @@ public final class CropScanDecodeContinuation extends SuspendBlock implements Fu
         // Builds a new instance bound to the given continuation, runs it directly and always
         // returns Unit.
         CropScanDecodeContinuation cropScanDecodeContinuation = (CropScanDecodeContinuation) create((Scope) obj, (Continuation2) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         cropScanDecodeContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -84,6 +84,6 @@ public final class CropScanDecodeContinuation extends SuspendBlock implements Fu
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import jp.galtevik.scanner.reader.R;
 import jp.galtevik.scanner.reader.views.activities.LanguageSelectActivity;
 import app.coroutines.jvm.SuspendBlock;
 import runtime.Checks;
-import runtime.UnitResult;
+import kotlin.Unit;
 
 /**
  * Coroutine that takes one ad state per run and renders it into the given layout.
@@ -31,7 +31,7 @@ public final class LanguageSelectAdContinuation extends SuspendBlock implements 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         LanguageSelectAdContinuation languageSelectAdContinuation = (LanguageSelectAdContinuation) create((AdResult) obj, (Continuation2) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         languageSelectAdContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class LanguageSelectAdContinuation extends SuspendBlock implements 
             // visible (0).
             frameLayout.setVisibility(adResult instanceof AdEmpty ? 8 : 0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

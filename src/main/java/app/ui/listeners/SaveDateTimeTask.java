@@ -7,7 +7,7 @@ import app.coroutines.Continuation2;
 import app.coroutines.jvm.SuspendBlock;
 import app.coroutines.scope.TaskScope;
 import runtime.Checks;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.lang.jvm.CountryListHolder;
 
@@ -44,7 +44,7 @@ public final class SaveDateTimeTask extends SuspendBlock implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by create, not this instance. Unit is returned regardless.
         SaveDateTimeTask task = (SaveDateTimeTask) create((TaskScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -93,6 +93,6 @@ public final class SaveDateTimeTask extends SuspendBlock implements Function2<Ob
         // new Handler() binds to the current thread's Looper, so this must run on a thread that
         // has one. This block returns before the posted work runs 200 ms later.
         new Handler().postDelayed(new com.vungle.ads.l_2(this.dtStrt, this.item, this.convertedStartTime, this.convertedEndTime, this.activity, 3), 200L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import scopes.CoroutineScope;
 import app.async.TaskRunnable;
 import app.model.data.ResponseRecord;
-import runtime.Unit;
+import kotlin.Unit;
 import g6.i_2;
 import app.coroutines.Continuation2;
 import jp.galtevik.scanner.reader.utils.UtilsMy;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import jp.galtevik.scanner.reader.views.activities.SplashStartActivity;
 import runtime.Checks;
-import runtime.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 
 /**

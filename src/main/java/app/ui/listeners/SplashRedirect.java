@@ -14,7 +14,7 @@ import jp.galtevik.scanner.reader.views.activities.AISplash;
 import jp.galtevik.scanner.reader.views.activities.AiCropScanMLkitImageActivity;
 import coroutines.SuspendLambda;
 import runtime.Checks;
-import runtime.Unit;
+import kotlin.Unit;
 import scopes.CoroutineScope;
 
 /**

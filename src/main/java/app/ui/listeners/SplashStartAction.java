@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ads.nativeutil.AdsUtils;
 import mlkit.vision.AppPrefs;
 import presenters.AdPresenter;
-import runtime.Unit;
+import kotlin.Unit;
 import views.ViewFinder;
 
 /**
