@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Converts the start and end date strings held in startRef and endRef in place, then hands both to
@@ -37,7 +38,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object e(Object scope, Object continuation) {
-      EventDateCoroutine coroutine = (EventDateCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
+      EventDateCoroutine coroutine = (EventDateCoroutine) this.g((CoroutineScope) scope, (j6.e_2) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.i(unit);
       return unit;

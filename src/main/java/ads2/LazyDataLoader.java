@@ -9,11 +9,13 @@ import java.util.ArrayList;
 import ads.AdDatabaseProvider;
 import jp.galtevik.scanner.reader.local.AppDatabase;
 import jp.galtevik.scanner.reader.utils.UtilsMy$Test$showCountrySelectorDialog$mListCode$2$1$1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two values on demand, chosen by the variant fixed at construction.
  */
-public final class LazyDataLoader extends kotlin.jvm.internal.Lambda<Object> implements r6.a_2 {
+public final class LazyDataLoader extends Lambda<Object> implements Function0<Object> {
    public final int variant;
    public final Context context;
 

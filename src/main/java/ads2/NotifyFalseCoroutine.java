@@ -2,22 +2,24 @@ package ads2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes false to the optional callback. SaveImageCoroutine starts it when the target folder does
  * not exist after mkdirs.
  */
 public final class NotifyFalseCoroutine extends l6.h_2 implements r6.p_2 {
-   public final r6.l_2 callback;
+   public final Function1 callback;
 
-   public NotifyFalseCoroutine(r6.l_2 callback, j6.e_2 continuation) {
+   public NotifyFalseCoroutine(Function1 callback, j6.e_2 continuation) {
       super(2, continuation);
       this.callback = callback;
    }
 
    @Override
    public final Object e(Object scope, Object continuation) {
-      NotifyFalseCoroutine coroutine = (NotifyFalseCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
+      NotifyFalseCoroutine coroutine = (NotifyFalseCoroutine) this.g((CoroutineScope) scope, (j6.e_2) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.i(unit);
       return unit;
@@ -31,7 +33,7 @@ public final class NotifyFalseCoroutine extends l6.h_2 implements r6.p_2 {
    @Override
    public final Object i(Object result) {
       ResultKt.throwOnFailure(result);
-      r6.l_2 callback = this.callback;
+      Function1 callback = this.callback;
       // A null callback is allowed and turns this into a no-op.
       if (callback != null) {
          Boolean value = false;

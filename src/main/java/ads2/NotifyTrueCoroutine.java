@@ -2,21 +2,23 @@ package ads2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes true to the optional callback once the file is written and queued for media scanning.
  */
 public final class NotifyTrueCoroutine extends l6.h_2 implements r6.p_2 {
-   public final r6.l_2 callback;
+   public final Function1 callback;
 
-   public NotifyTrueCoroutine(r6.l_2 callback, j6.e_2 continuation) {
+   public NotifyTrueCoroutine(Function1 callback, j6.e_2 continuation) {
       super(2, continuation);
       this.callback = callback;
    }
 
    @Override
    public final Object e(Object scope, Object continuation) {
-      NotifyTrueCoroutine coroutine = (NotifyTrueCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
+      NotifyTrueCoroutine coroutine = (NotifyTrueCoroutine) this.g((CoroutineScope) scope, (j6.e_2) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.i(unit);
       return unit;
@@ -30,7 +32,7 @@ public final class NotifyTrueCoroutine extends l6.h_2 implements r6.p_2 {
    @Override
    public final Object i(Object result) {
       ResultKt.throwOnFailure(result);
-      r6.l_2 callback = this.callback;
+      Function1 callback = this.callback;
       // A null callback is allowed and turns this into a no-op.
       if (callback != null) {
          Boolean value = true;

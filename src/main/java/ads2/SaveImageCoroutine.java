@@ -17,6 +17,8 @@ import jp.galtevik.scanner.reader.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the image at uri onto a white border, writes the result as a JPEG and reports the outcome
@@ -27,12 +29,12 @@ public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
    public final Context context;
    public final int padding;
    public final Context scanContext;
-   public final r6.l_2 callback;
+   public final Function1 callback;
    public final Uri uri;
    public final boolean showToast;
    public final File directory;
 
-   public SaveImageCoroutine(Context context, Uri uri, int padding, File directory, Context scanContext, boolean showToast, r6.l_2 callback, j6.e_2 continuation) {
+   public SaveImageCoroutine(Context context, Uri uri, int padding, File directory, Context scanContext, boolean showToast, Function1 callback, j6.e_2 continuation) {
       super(2, continuation);
       this.context = context;
       this.uri = uri;
@@ -45,13 +47,13 @@ public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object e(Object scope, Object continuation) {
-      return ((SaveImageCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation)).i(Unit.INSTANCE);
+      return ((SaveImageCoroutine) this.g((CoroutineScope) scope, (j6.e_2) continuation)).i(Unit.INSTANCE);
    }
 
    @Override
    public final j6.e_2 g(Object scope, j6.e_2 continuation) {
       boolean showToast = this.showToast;
-      r6.l_2 callback = this.callback;
+      Function1 callback = this.callback;
       SaveImageCoroutine coroutine = new SaveImageCoroutine(this.context, this.uri, this.padding, this.directory, this.scanContext, showToast, callback, continuation);
       // The scope is kept so that i() can launch the follow-up notification coroutines on it.
       coroutine.scope = scope;
@@ -61,7 +63,7 @@ public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
    @Override
    public final Object i(Object result) {
       ResultKt.throwOnFailure(result);
-      B6.y_2 scope = (B6.y_2)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
 
       try {
          ContentResolver resolver = this.context.getContentResolver();

@@ -10,6 +10,7 @@ import app.ads.AppOpenAdsManager;
 import tracking.AnalyticsTracker;
 import tracking.TrackerProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SwitchAppOpenManager owner;
@@ -24,7 +25,7 @@ public final class SwitchAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
         Log.e("TAG", " SwitchAppOpen : Failed ");
         SwitchAppOpenManager switchAppOpenManager = this.owner;
         // onFailure runs before loading is cleared, so the callback still sees a load in progress.
-        r6.a_2 callback = switchAppOpenManager.onFailure;
+        Function0 callback = switchAppOpenManager.onFailure;
         if (callback != null) {
             callback.invoke();
         }
@@ -49,7 +50,7 @@ public final class SwitchAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
         Log.e("TAG", " SwitchAppOpen : Loaded ");
         // The constructor of SwitchAppOpenManager sets this final field to null, so this branch is
         // always skipped.
-        r6.a_2 callback = switchAppOpenManager.onLoaded;
+        Function0 callback = switchAppOpenManager.onLoaded;
         if (callback != null) {
             callback.invoke();
         }

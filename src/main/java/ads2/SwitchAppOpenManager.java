@@ -22,6 +22,7 @@ import tracking.AnalyticsTracker;
 import tracking.TrackerProvider;
 import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchAppOpenManager extends AppOpenAdsManager implements LifecycleObserver {
     public int startCount;
@@ -29,8 +30,8 @@ public final class SwitchAppOpenManager extends AppOpenAdsManager implements Lif
     public final String adUnitId;
     public final AdRequest adRequest;
     public final int maxAttempts;
-    public final r6.a_2 onFailure;
-    public final r6.a_2 onLoaded;
+    public final Function0 onFailure;
+    public final Function0 onLoaded;
     public boolean canShow;
 
     public SwitchAppOpenManager(AllLevelApp app, AppOpenAdUnit initialDelay, String adUnitId, AdRequest adRequest) {

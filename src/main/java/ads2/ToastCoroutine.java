@@ -6,6 +6,7 @@ import android.widget.Toast;
 import jp.galtevik.scanner.reader.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the "image saved" toast. SaveImageCoroutine starts it after a successful write, and only
@@ -21,7 +22,7 @@ public final class ToastCoroutine extends l6.h_2 implements r6.p_2 {
 
    @Override
    public final Object e(Object scope, Object continuation) {
-      ToastCoroutine coroutine = (ToastCoroutine) this.g((B6.y_2) scope, (j6.e_2) continuation);
+      ToastCoroutine coroutine = (ToastCoroutine) this.g((CoroutineScope) scope, (j6.e_2) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.i(unit);
       return unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Both instances behave the same: the index is ignored and invoke returns Unit.
  */
-public final class NoOpCallback extends Lambda<Object> implements r6.a_2 {
+public final class NoOpCallback extends Lambda<Object> implements Function0<Object> {
 
     public static final NoOpCallback INSTANCE_A = new NoOpCallback(0);
     public static final NoOpCallback INSTANCE_B = new NoOpCallback(1);

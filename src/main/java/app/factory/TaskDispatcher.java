@@ -50,13 +50,15 @@ import providers.HistoryListProvider;
 import schema.Migration;
 import subscription.SubscriptionBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The class bundles unrelated zero-argument tasks. selector picks the task, and captured is cast
  * to whatever type that task expects. A selector paired with an object of another type fails with
  * ClassCastException inside invoke, not at construction.
  */
-public final class TaskDispatcher extends kotlin.jvm.internal.Lambda<Object> implements r6.a_2 {
+public final class TaskDispatcher extends Lambda<Object> implements Function0<Object> {
     /**
      * The selector is fixed at construction. The values 0 to 17 each pick a named case, and every
      * other value, negatives included, falls to the default branch.

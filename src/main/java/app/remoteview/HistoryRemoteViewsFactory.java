@@ -1,7 +1,5 @@
 package app.remoteview;
 
-import B6.H_2;
-import B6.S_2;
 
 import callbacks.Callback;
 
@@ -24,6 +22,7 @@ import java.util.Objects;
 import jp.galtevik.scanner.reader.models.AfterCreateValuesModel;
 import jp.galtevik.scanner.reader.utils.UtilsMy;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Supplies rows for a widget's collection view. items may hold ScanRecord and
@@ -75,7 +74,7 @@ public final class HistoryRemoteViewsFactory implements RemoteViewsService.Remot
     @Override
     public void onCreate() {
         Log.d("MyRemoteViewsFactory", "onDataSetChanged: oncreate called ");
-        O.d_2.C(S_2.a, H_2.b, 0, new FactoryDataLoader(this, null), 2).invokeOnCompletion(new Callback(this, 8));
+        O.d_2.C(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), 0, new FactoryDataLoader(this, null), 2).invokeOnCompletion(new Callback(this, 8));
     }
 
     @Override

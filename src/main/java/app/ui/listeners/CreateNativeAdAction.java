@@ -12,12 +12,14 @@ import jp.galtevik.scanner.reader.applevel.AllLevelApp;
 import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback. Mode 0 shows a cached native ad or loads a new one. Any other mode asks
  * for write-storage permission.
  */
-public final class CreateNativeAdAction extends kotlin.jvm.internal.Lambda<Object> implements r6.a_2 {
+public final class CreateNativeAdAction extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final QRCodeAfterCreateActivity activity;
 

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
     public DateParseCoroutine(Ref.ObjectRef start, Ref.ObjectRef end, AfterCreateValuesModel aftercreatevaluesmodel, QRCodeAfterCreateActivity qrcodeaftercreateactivity, Ref.ObjectRef extra, U4.a_2 helperValue, j6.e_2 continuation) {
@@ -25,7 +26,7 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
     @Override
     public final Object e(Object obj, Object obj1) {
         // e always runs a fresh copy made by g, not this instance.
-        DateParseCoroutine coroutine = (DateParseCoroutine) g((B6.y_2) obj, (j6.e_2) obj1);
+        DateParseCoroutine coroutine = (DateParseCoroutine) g((CoroutineScope) obj, (j6.e_2) obj1);
         Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;

@@ -7,6 +7,7 @@ import viewmodels.AfterCreateValuesCoroutine;
 import viewmodels.AfterCreateViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the view model's after-create work with the activity's current values.
@@ -21,7 +22,7 @@ public final class LaunchAiOverviewCoroutine extends l6.h_2 implements r6.p_2 {
 
     @Override
     public final Object e(Object o, Object o1) {
-        LaunchAiOverviewCoroutine coroutine = (LaunchAiOverviewCoroutine) g((B6.y_2) o, (j6.e_2) o1);
+        LaunchAiOverviewCoroutine coroutine = (LaunchAiOverviewCoroutine) g((CoroutineScope) o, (j6.e_2) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
@@ -40,7 +41,7 @@ public final class LaunchAiOverviewCoroutine extends l6.h_2 implements r6.p_2 {
         AfterCreateValuesModel model = activity.getResultModel();
         // The work is launched on its own and not awaited. This coroutine returns unit
         // immediately, before that work finishes.
-        O.d_2.d(androidx.lifecycle.a0_2.e(value), B6.H_2.b, new AfterCreateValuesCoroutine(value, model, null), 2);
+        O.d_2.d(androidx.lifecycle.a0_2.e(value), kotlinx.coroutines.Dispatchers.getIO(), new AfterCreateValuesCoroutine(value, model, null), 2);
         return Unit.INSTANCE;
     }
 }

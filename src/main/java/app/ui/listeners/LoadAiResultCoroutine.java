@@ -8,6 +8,7 @@ import viewmodels.AIResultViewModel;
 import viewmodels.ScanRecordCoroutine;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the view model's scan-record work for the activity's current record.
@@ -22,7 +23,7 @@ public final class LoadAiResultCoroutine extends l6.h_2 implements r6.p_2 {
 
     @Override
     public final Object e(Object o, Object o1) {
-        LoadAiResultCoroutine coroutine = (LoadAiResultCoroutine) g((B6.y_2) o, (j6.e_2) o1);
+        LoadAiResultCoroutine coroutine = (LoadAiResultCoroutine) g((CoroutineScope) o, (j6.e_2) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
@@ -41,7 +42,7 @@ public final class LoadAiResultCoroutine extends l6.h_2 implements r6.p_2 {
         ScanRecord scanRecord = activity.barcodeInfo;
         // The work is launched on its own and not awaited. This coroutine returns unit
         // immediately.
-        O.d_2.d(androidx.lifecycle.a0_2.e(value), B6.H_2.b, new ScanRecordCoroutine(value, scanRecord, null), 2);
+        O.d_2.d(androidx.lifecycle.a0_2.e(value), kotlinx.coroutines.Dispatchers.getIO(), new ScanRecordCoroutine(value, scanRecord, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,15 @@ import jp.galtevik.scanner.reader.views.activities.QRCodeAfterCreateActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 stores the loaded NativeAd on the application as nativeAdPreview, and does nothing if
  * the application is not an AllLevelApp. Any other index gets a Throwable and refreshes the
  * widgets instead.
  */
-public final class NativeAdCallback extends kotlin.jvm.internal.Lambda<Object> implements r6.l_2<Object, Object> {
+public final class NativeAdCallback extends Lambda<Object> implements Function1<Object, Object> {
   public final QRCodeAfterCreateActivity activity;
   public final int index;
 

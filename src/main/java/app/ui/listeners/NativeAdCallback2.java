@@ -10,12 +10,14 @@ import jp.galtevik.scanner.reader.views.activities.AIResultActivity;
 import jp.galtevik.scanner.reader.widget.DatabaseWidgetProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. Mode 0 caches a loaded native ad on the application. Other modes treat
  * the argument as a failure and refresh the widgets.
  */
-public final class NativeAdCallback2 extends kotlin.jvm.internal.Lambda<Object> implements r6.l_2<Object, Object> {
+public final class NativeAdCallback2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final AIResultActivity activity;
 

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rewrites the shared start and end holders into calendar-format strings. It then hands them to a
@@ -34,7 +35,7 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
     @Override
     public final Object e(Object o, Object o1) {
         // Builds a fresh copy bound to the completion and runs it once; the result is always unit.
-        ResolveEventDatesCoroutine coroutine = (ResolveEventDatesCoroutine) g((B6.y_2) o, (j6.e_2) o1);
+        ResolveEventDatesCoroutine coroutine = (ResolveEventDatesCoroutine) g((CoroutineScope) o, (j6.e_2) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;

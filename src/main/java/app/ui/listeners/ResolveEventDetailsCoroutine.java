@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns an event's start and end strings into display dates and posts them to the activity. When
@@ -32,7 +33,7 @@ public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2
 
     @Override
     public final Object e(Object o, Object o1) {
-        ResolveEventDetailsCoroutine coroutine = (ResolveEventDetailsCoroutine) g((B6.y_2) o, (j6.e_2) o1);
+        ResolveEventDetailsCoroutine coroutine = (ResolveEventDetailsCoroutine) g((CoroutineScope) o, (j6.e_2) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;

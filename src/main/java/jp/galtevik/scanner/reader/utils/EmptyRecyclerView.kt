@@ -15,7 +15,6 @@ import b1.D_2
 import b1.F_2
 import b1.X_2
 import jp.galtevik.scanner.reader.R
-import r6.l_2
 
 @Keep
 class EmptyRecyclerView @JvmOverloads constructor(
@@ -30,7 +29,7 @@ class EmptyRecyclerView @JvmOverloads constructor(
     private val mHelpView: TextView?
     private var isHelpVisible: Boolean = false
     private val mEmptyGroup: Group?
-    private var mAction: l_2<*, *>? = null
+    private var mAction: Function1<*, *>? = null
     private val mEmptyButton: LinearLayout?
 
     private val observer: F_2 = X_2(this, 2)
@@ -74,7 +73,7 @@ class EmptyRecyclerView @JvmOverloads constructor(
         checkIfEmpty()
     }
 
-    fun setEmptyAction(type: Int = 0, id: Int, action: l_2<*, *>) {
+    fun setEmptyAction(type: Int = 0, id: Int, action: Function1<*, *>) {
         this.mAction = action
     }
 

@@ -45,6 +45,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import viewmodels.AIResultViewModel;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The AI scan result screen: opened through ScanResultSaver after the AI splash with the scan
@@ -151,7 +153,7 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
             start.element = ((TextView) getCachedView(R.id.clndrStartLay).findViewById(R.id.value)).getText().toString();
             Ref.ObjectRef end = new Ref.ObjectRef();
             end.element = ((TextView) getCachedView(R.id.clndrEndLay).findViewById(R.id.value)).getText().toString();
-            O.d_2.d(B6.S_2.a, G6.v_2.a, new ResolveEventDatesCoroutine(start, end, model, this, new Ref.ObjectRef(), null), 2);
+            O.d_2.d(GlobalScope.INSTANCE, G6.v_2.a, new ResolveEventDatesCoroutine(start, end, model, this, new Ref.ObjectRef(), null), 2);
         }
     }
 
@@ -176,7 +178,7 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
         }
         setSummaryCollapsed(true);
         if (event) {
-            O.d_2.d(B6.S_2.a, G6.v_2.a, new ResolveEventDetailsCoroutine(barcodeInfo.details, this, null), 2);
+            O.d_2.d(GlobalScope.INSTANCE, G6.v_2.a, new ResolveEventDetailsCoroutine(barcodeInfo.details, this, null), 2);
             binding.root.post(new TaskRunnable(binding.shimmerLayout, binding.sixthLabel, this, 23));
         }
         if (event || type != null && type == 9 && barcodeInfo.publisherInfo != null) {
@@ -199,8 +201,8 @@ public final class AIResultActivity extends app.ui.listeners.LocaleBaseActivity 
         if ("N".equals(resultTitle) && barcodeInfo != null && AdPrefs.getPrefBoolean(this, "SET_SAVE_HISTORY", true)) {
             // The coroutine hands the save to the view model's scope; once it has run, the
             // widgets are refreshed, as the result screen does after its save.
-            O.d_2.d(B6.S_2.a, G6.v_2.a, new LoadAiResultCoroutine(this, null), 2)
-                    .invokeOnCompletion((kotlin.jvm.functions.Function1) new NativeAdCallback2(this, 1));
+            O.d_2.d(GlobalScope.INSTANCE, G6.v_2.a, new LoadAiResultCoroutine(this, null), 2)
+                    .invokeOnCompletion((Function1) new NativeAdCallback2(this, 1));
         }
         // The scan screens' native ad; a loaded one is kept on the application.
         AdsUtils.loadNativeAd(this, binding.container, 2131558465, ADUnitPlacements.MM_AFTERSCAN_NATIVE_AD, "show_scan_screen_native_ad", new NativeAdCallback2(this, 0)::invoke, null, null, "ScanNative", 456);
