@@ -13,12 +13,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Converts the start and end date strings held in startRef and endRef in place, then hands both to
  * a DateParseRunnable.
  */
-public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
+public final class EventDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Ref.ObjectRef startOut;
    public final AfterCreateValuesModel model;
    public final Ref.ObjectRef endOut;
@@ -26,7 +29,7 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
    public final Context context;
    public final Ref.ObjectRef endRef;
 
-   public EventDateCoroutine(Ref.ObjectRef startRef, Ref.ObjectRef endRef, AfterCreateValuesModel model, Context context, Ref.ObjectRef startOut, Ref.ObjectRef endOut, j6.e_2 continuation) {
+   public EventDateCoroutine(Ref.ObjectRef startRef, Ref.ObjectRef endRef, AfterCreateValuesModel model, Context context, Ref.ObjectRef startOut, Ref.ObjectRef endOut, Continuation continuation) {
       super(2, continuation);
       this.startRef = startRef;
       this.endRef = endRef;
@@ -37,20 +40,20 @@ public final class EventDateCoroutine extends l6.h_2 implements r6.p_2 {
    }
 
    @Override
-   public final Object e(Object scope, Object continuation) {
-      EventDateCoroutine coroutine = (EventDateCoroutine) this.g((CoroutineScope) scope, (j6.e_2) continuation);
+   public final Object invoke(Object scope, Object continuation) {
+      EventDateCoroutine coroutine = (EventDateCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
-      coroutine.i(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final j6.e_2 g(Object scope, j6.e_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new EventDateCoroutine(this.startRef, this.endRef, this.model, this.context, this.startOut, this.endOut, continuation);
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
 
       Object start;

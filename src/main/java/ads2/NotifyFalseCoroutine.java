@@ -4,34 +4,37 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes false to the optional callback. SaveImageCoroutine starts it when the target folder does
  * not exist after mkdirs.
  */
-public final class NotifyFalseCoroutine extends l6.h_2 implements r6.p_2 {
+public final class NotifyFalseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 callback;
 
-   public NotifyFalseCoroutine(Function1 callback, j6.e_2 continuation) {
+   public NotifyFalseCoroutine(Function1 callback, Continuation continuation) {
       super(2, continuation);
       this.callback = callback;
    }
 
    @Override
-   public final Object e(Object scope, Object continuation) {
-      NotifyFalseCoroutine coroutine = (NotifyFalseCoroutine) this.g((CoroutineScope) scope, (j6.e_2) continuation);
+   public final Object invoke(Object scope, Object continuation) {
+      NotifyFalseCoroutine coroutine = (NotifyFalseCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
-      coroutine.i(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final j6.e_2 g(Object scope, j6.e_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new NotifyFalseCoroutine(this.callback, continuation);
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       Function1 callback = this.callback;
       // A null callback is allowed and turns this into a no-op.

@@ -19,12 +19,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the image at uri onto a white border, writes the result as a JPEG and reports the outcome
  * through callback.
  */
-public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Context context;
    public final int padding;
@@ -34,7 +37,7 @@ public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
    public final boolean showToast;
    public final File directory;
 
-   public SaveImageCoroutine(Context context, Uri uri, int padding, File directory, Context scanContext, boolean showToast, Function1 callback, j6.e_2 continuation) {
+   public SaveImageCoroutine(Context context, Uri uri, int padding, File directory, Context scanContext, boolean showToast, Function1 callback, Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.uri = uri;
@@ -46,22 +49,22 @@ public final class SaveImageCoroutine extends l6.h_2 implements r6.p_2 {
    }
 
    @Override
-   public final Object e(Object scope, Object continuation) {
-      return ((SaveImageCoroutine) this.g((CoroutineScope) scope, (j6.e_2) continuation)).i(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SaveImageCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final j6.e_2 g(Object scope, j6.e_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       boolean showToast = this.showToast;
       Function1 callback = this.callback;
       SaveImageCoroutine coroutine = new SaveImageCoroutine(this.context, this.uri, this.padding, this.directory, this.scanContext, showToast, callback, continuation);
-      // The scope is kept so that i() can launch the follow-up notification coroutines on it.
+      // The scope is kept so that invokeSuspend can launch the follow-up notification coroutines on it.
       coroutine.scope = scope;
       return coroutine;
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
 

@@ -7,34 +7,37 @@ import jp.galtevik.scanner.reader.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the "image saved" toast. SaveImageCoroutine starts it after a successful write, and only
  * when showToast is set.
  */
-public final class ToastCoroutine extends l6.h_2 implements r6.p_2 {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
-   public ToastCoroutine(Context context, j6.e_2 continuation) {
+   public ToastCoroutine(Context context, Continuation continuation) {
       super(2, continuation);
       this.context = context;
    }
 
    @Override
-   public final Object e(Object scope, Object continuation) {
-      ToastCoroutine coroutine = (ToastCoroutine) this.g((CoroutineScope) scope, (j6.e_2) continuation);
+   public final Object invoke(Object scope, Object continuation) {
+      ToastCoroutine coroutine = (ToastCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
-      coroutine.i(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final j6.e_2 g(Object scope, j6.e_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       return new ToastCoroutine(this.context, continuation);
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
 
       // A duration of 0 is Toast.LENGTH_SHORT.

@@ -11,9 +11,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
-    public DateParseCoroutine(Ref.ObjectRef start, Ref.ObjectRef end, AfterCreateValuesModel aftercreatevaluesmodel, QRCodeAfterCreateActivity qrcodeaftercreateactivity, Ref.ObjectRef extra, U4.a_2 helperValue, j6.e_2 continuation) {
+public final class DateParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public DateParseCoroutine(Ref.ObjectRef start, Ref.ObjectRef end, AfterCreateValuesModel aftercreatevaluesmodel, QRCodeAfterCreateActivity qrcodeaftercreateactivity, Ref.ObjectRef extra, U4.a_2 helperValue, Continuation continuation) {
         super(2, continuation);
         startRef = start;
         endRef = end;
@@ -24,22 +27,22 @@ public final class DateParseCoroutine extends l6.h_2 implements r6.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         // e always runs a fresh copy made by g, not this instance.
-        DateParseCoroutine coroutine = (DateParseCoroutine) g((CoroutineScope) obj, (j6.e_2) obj1);
+        DateParseCoroutine coroutine = (DateParseCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         Unit unit = Unit.INSTANCE;
-        coroutine.i(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j6.e_2 g(Object obj, j6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DateParseCoroutine(startRef, endRef, model, activity, extraRef, helper, continuation);
     }
 
     // Converts both dates to the all-day or timed format; a date that fails to convert becomes "".
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Only an isAllDay of exactly TRUE selects the date-only format. FALSE or null use the
         // timed format.
         String format = "yyyyMMdd'T'HHmmss";

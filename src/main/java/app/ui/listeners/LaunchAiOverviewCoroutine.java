@@ -8,33 +8,36 @@ import viewmodels.AfterCreateViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the view model's after-create work with the activity's current values.
  */
-public final class LaunchAiOverviewCoroutine extends l6.h_2 implements r6.p_2 {
+public final class LaunchAiOverviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QRCodeAfterCreateActivity activity;
 
-    public LaunchAiOverviewCoroutine(QRCodeAfterCreateActivity activity, j6.e_2 completion) {
+    public LaunchAiOverviewCoroutine(QRCodeAfterCreateActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
-        LaunchAiOverviewCoroutine coroutine = (LaunchAiOverviewCoroutine) g((CoroutineScope) o, (j6.e_2) o1);
+    public final Object invoke(Object o, Object o1) {
+        LaunchAiOverviewCoroutine coroutine = (LaunchAiOverviewCoroutine) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        coroutine.i(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j6.e_2 g(Object o, j6.e_2 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new LaunchAiOverviewCoroutine(activity, completion);
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         QRCodeAfterCreateActivity activity = this.activity;
         AfterCreateViewModel value = new androidx.lifecycle.ViewModelProvider(activity).get(AfterCreateViewModel.class);

@@ -9,33 +9,36 @@ import viewmodels.ScanRecordCoroutine;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the view model's scan-record work for the activity's current record.
  */
-public final class LoadAiResultCoroutine extends l6.h_2 implements r6.p_2 {
+public final class LoadAiResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AIResultActivity activity;
 
-    public LoadAiResultCoroutine(AIResultActivity activity, j6.e_2 completion) {
+    public LoadAiResultCoroutine(AIResultActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
-        LoadAiResultCoroutine coroutine = (LoadAiResultCoroutine) g((CoroutineScope) o, (j6.e_2) o1);
+    public final Object invoke(Object o, Object o1) {
+        LoadAiResultCoroutine coroutine = (LoadAiResultCoroutine) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        coroutine.i(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j6.e_2 g(Object o, j6.e_2 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new LoadAiResultCoroutine(activity, completion);
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         AIResultActivity activity = this.activity;
         AIResultViewModel value = (AIResultViewModel) activity.viewModel.getValue();

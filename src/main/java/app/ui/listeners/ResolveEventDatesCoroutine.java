@@ -11,19 +11,22 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rewrites the shared start and end holders into calendar-format strings. It then hands them to a
  * runnable posted 200 ms later.
  */
-public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
+public final class ResolveEventDatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef startText;
     public final Ref.ObjectRef endText;
     public final AfterCreateValuesModel model;
     public final AIResultActivity activity;
     public final Ref.ObjectRef sharedResult;
 
-    public ResolveEventDatesCoroutine(Ref.ObjectRef startText, Ref.ObjectRef endText, AfterCreateValuesModel model, AIResultActivity activity, Ref.ObjectRef sharedResult, j6.e_2 completion) {
+    public ResolveEventDatesCoroutine(Ref.ObjectRef startText, Ref.ObjectRef endText, AfterCreateValuesModel model, AIResultActivity activity, Ref.ObjectRef sharedResult, Continuation completion) {
         super(2, completion);
         this.startText = startText;
         this.endText = endText;
@@ -33,23 +36,23 @@ public final class ResolveEventDatesCoroutine extends l6.h_2 implements r6.p_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Builds a fresh copy bound to the completion and runs it once; the result is always unit.
-        ResolveEventDatesCoroutine coroutine = (ResolveEventDatesCoroutine) g((CoroutineScope) o, (j6.e_2) o1);
+        ResolveEventDatesCoroutine coroutine = (ResolveEventDatesCoroutine) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        coroutine.i(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j6.e_2 g(Object o, j6.e_2 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         AIResultActivity activity = this.activity;
         Ref.ObjectRef sharedResult = this.sharedResult;
         return new ResolveEventDatesCoroutine(startText, endText, model, activity, sharedResult, completion);
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invokeSuspend(Object o) {
         Ref.ObjectRef endHolder = endText;
         String timeFormat = "yyyyMMdd'T'HHmmss";
         AIResultActivity activity = this.activity;

@@ -16,36 +16,39 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns an event's start and end strings into display dates and posts them to the activity. When
  * online and the result type matches, it also builds the overview text.
  */
-public final class ResolveEventDetailsCoroutine extends l6.h_2 implements r6.p_2 {
+public final class ResolveEventDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseRecord event;
     public final AIResultActivity activity;
 
-    public ResolveEventDetailsCoroutine(ResponseRecord event, AIResultActivity activity, j6.e_2 completion) {
+    public ResolveEventDetailsCoroutine(ResponseRecord event, AIResultActivity activity, Continuation completion) {
         super(2, completion);
         this.event = event;
         this.activity = activity;
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
-        ResolveEventDetailsCoroutine coroutine = (ResolveEventDetailsCoroutine) g((CoroutineScope) o, (j6.e_2) o1);
+    public final Object invoke(Object o, Object o1) {
+        ResolveEventDetailsCoroutine coroutine = (ResolveEventDetailsCoroutine) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        coroutine.i(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j6.e_2 g(Object o, j6.e_2 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new ResolveEventDetailsCoroutine(event, activity, completion);
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         ResponseRecord event = this.event;
         String startRaw = event.primaryMetrics.text;
