@@ -52,7 +52,7 @@ public final class GalleryBarcodeCallback implements OnSuccessListener, OnFailur
         Checks.checkNotNullExpressionValue(list, "barcodes");
         // This element is only logged; the barcode that opens the result screen is the last one in
         // the list.
-        TransformedBarcode transformedBarcode = list.isEmpty() ? null : (TransformedBarcode) list.get(0);
+        TransformedBarcode transformedBarcode = (TransformedBarcode) CollectionsKt.firstOrNull(list);
         StringBuilder sb = new StringBuilder();
         sb.append("barcodes.size=");
         sb.append(list.size());

@@ -49,7 +49,7 @@ public final class GalleryScanListener implements OnSuccessListener, OnFailureLi
         aiCropScanMLkitImageActivity.runOnUiThread(
                 new UiActionRunnable(aiCropScanMLkitImageActivity, 1));
         Checks.checkNotNullExpressionValue(barcodes, "barcodes");
-        TransformedBarcode first = barcodes.isEmpty() ? null : (TransformedBarcode) barcodes.get(0);
+        TransformedBarcode first = (TransformedBarcode) CollectionsKt.firstOrNull(barcodes);
         Log.e("mRsltCode", "barcodes.size=" + barcodes.size());
         Log.e("mRsltCode", "barcode=" + first);
         if (barcodes.size() != 0) {
