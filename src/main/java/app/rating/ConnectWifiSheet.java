@@ -16,14 +16,15 @@ import jp.galtevik.scanner.reader.R;
 
 /**
  * On Android 10 and later an app can't join a network itself: this sheet shows the network's
- * password and opens the Wi-Fi settings to join it there.
+ * name and password and opens the Wi-Fi settings to join it there.
  */
 public final class ConnectWifiSheet extends BottomSheetDialogFragment {
+    public String ssid = "";
     public String password = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return settingsLayout(this, password == null || password.isEmpty() ? getString(R.string.wifi_join_in_settings) : getString(R.string.password) + ": " + password);
+        return settingsLayout(this, getString(R.string.network_name) + ": " + ssid + "\n" + (password == null || password.isEmpty() ? getString(R.string.wifi_join_in_settings) : getString(R.string.password) + ": " + password));
     }
 
     /**

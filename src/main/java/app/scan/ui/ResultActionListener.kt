@@ -295,8 +295,8 @@ class ResultActionListener(
 
                                 0 -> {
                                     // With an empty password, API 29 and above shows
-                                    // ConnectWifiSheet instead of connecting directly. Only the
-                                    // trimmed password is handed to the sheet. Older versions
+                                    // ConnectWifiSheet instead of connecting directly. The name and
+                                    // the trimmed password are handed to the sheet. Older versions
                                     // connect immediately with the same trimmed text.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         val ssid = TextViewReader.readText((activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiSSidLay).findViewById<TextView>(R.id.value))
@@ -304,6 +304,7 @@ class ResultActionListener(
                                             (activity.findCachedViewById(R.id.afterScaneWifiLay) as LinearLayout).findViewById<View>(R.id.wifiPasswordLay).findViewById<TextView>(R.id.value)
                                                 .text.toString().trim()
                                         val bottomSheet = ConnectWifiSheet()
+                                        bottomSheet.ssid = ssid
                                         bottomSheet.password = password
                                         Log.d("m_pass", "1")
                                         bottomSheet.show(

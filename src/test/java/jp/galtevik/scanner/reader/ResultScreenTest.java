@@ -77,6 +77,12 @@ public class ResultScreenTest {
         screen.onMenuClicked(2);
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("secret"));
+
+        AfterScanActivity open = open(9, "WIFI:S:Cafe;T:nopass;;");
+        open.onMenuClicked(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = open.getSupportFragmentManager().findFragmentByTag("connectWiFiBottomSheet").requireView();
+        assertTrue(((TextView) ((android.view.ViewGroup) sheet).getChildAt(0)).getText().toString().contains("Cafe"));
     }
 
     @Test
