@@ -385,9 +385,12 @@ class CaptureFragment : BaseFragment(), View.OnClickListener {
                 GalleryLauncher.openGallery(activity2)
             }
         } else if (id != null && id == 2131362976) {
-            // Sends the runtime permission request and, in the same click, opens this app's
-            // details screen in system settings.
-            permissionLauncher.launch("android.permission.CAMERA")
+            // Sends the runtime permission request while the system still shows its prompt;
+            // once it no longer does, opens this app's details screen in system settings.
+            if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                permissionLauncher.launch("android.permission.CAMERA")
+                return
+            }
             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
             val packageName = requireContext().getPackageName()
             // Builds a URI of the form package:<packageName>, which the details screen uses to
