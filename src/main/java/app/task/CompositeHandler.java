@@ -89,7 +89,6 @@ import contexts.ContextHolder;
 import appcontext.ContextModule;
 import appcontext.ContextProvider;
 import result.FutureResult;
-import layout.LayoutParams;
 import widget.ViewActionListener;
 import widget.ContainerCallback;
 import accessibility.ViewCommand;
@@ -132,8 +131,13 @@ public final class CompositeHandler implements ContainerCallback, ViewActionList
                 for (int i = 0; i < childCount; ++i) {
                     View childView = coordinatorLayout.getChildAt(i);
                     WeakHashMap viewMap = ViewRegistry.viewMap;
-                    if (childView.getFitsSystemWindows() && ((LayoutParams) childView.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                        break;
+                    CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) childView.getLayoutParams()).getBehavior();
+                    if (childView.getFitsSystemWindows() && behavior != null) {
+                        // Each such child's behavior gets the insets left by the one before it.
+                        insets = new InsetsWrapper(behavior.onApplyWindowInsets(coordinatorLayout, childView, insets.compat));
+                        if (insets.impl.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
