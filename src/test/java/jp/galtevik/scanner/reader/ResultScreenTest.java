@@ -78,10 +78,10 @@ public class ResultScreenTest {
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("secret"));
 
-        AfterScanActivity open = open(9, "WIFI:S:Cafe;T:nopass;;");
-        open.onMenuClicked(0);
+        AfterScanActivity noPassword = open(9, "WIFI:S:Cafe;T:nopass;;");
+        noPassword.onMenuClicked(0);
         shadowOf(Looper.getMainLooper()).idle();
-        View sheet = open.getSupportFragmentManager().findFragmentByTag("connectWiFiBottomSheet").requireView();
+        View sheet = noPassword.getSupportFragmentManager().findFragmentByTag("connectWiFiBottomSheet").requireView();
         assertTrue(((TextView) ((android.view.ViewGroup) sheet).getChildAt(0)).getText().toString().contains("Cafe"));
     }
 
